@@ -140,7 +140,7 @@ public class EventKillCapabilities {
 									achr.setAchromy((achr.isPlayingAsConsumed() ? -1 : 1) * achr.getMaxAchromy());
 								}
 
-								mp.func_70691_i(mp.func_110138_aP());
+								mp.func_70606_j(mp.func_110138_aP());
 
 								if (event.isCancelable()) {
 									event.setCanceled(true);

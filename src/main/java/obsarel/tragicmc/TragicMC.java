@@ -1,0 +1,37 @@
+package obsarel.tragicmc;
+
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.common.SidedProxy;
+import net.minecraftforge.fml.common.event.FMLInitializationEvent;
+import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
+
+/**
+ * The mod's entry point. The host picks the proxy for its side, and the proxy creates and
+ * registers everything the mod owns.
+ */
+@Mod(modid = TragicMC.MODID)
+public class TragicMC {
+
+	public static final String MODID = "tragicmc";
+
+	@Mod.Instance(MODID)
+	public static TragicMC instance;
+
+	@SidedProxy(clientSide = "obsarel.tragicmc.client.ClientProxy", serverSide = "obsarel.tragicmc.CommonProxy")
+	public static CommonProxy proxy;
+
+	@Mod.EventHandler
+	public void preInit(FMLPreInitializationEvent event) {
+		proxy.preInit(event);
+	}
+
+	@Mod.EventHandler
+	public void init(FMLInitializationEvent event) {
+		proxy.init(event);
+	}
+
+	/** One line of combat debug output, e.g. "Added loot drop: 1xitem.remnant@0". **/
+	public static void logCombat(String msg) {
+		System.out.println("[" + MODID + "] " + msg);
+	}
+}

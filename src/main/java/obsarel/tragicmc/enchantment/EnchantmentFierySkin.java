@@ -1,0 +1,17 @@
+package obsarel.tragicmc.enchantment;
+
+import net.minecraft.enchantment.Enchantment;
+import net.minecraft.enchantment.EnumEnchantmentType;
+import net.minecraft.inventory.EntityEquipmentSlot;
+
+/**
+ * Armor enchantment known only by name (Wiki page "fiery_skin"). It has one level and no effect
+ * of its own.
+ */
+public class EnchantmentFierySkin extends Enchantment {
+
+	public EnchantmentFierySkin() {
+		super(Enchantment.Rarity.COMMON, EnumEnchantmentType.ARMOR, new EntityEquipmentSlot[] {EntityEquipmentSlot.HEAD, EntityEquipmentSlot.CHEST, EntityEquipmentSlot.LEGS, EntityEquipmentSlot.FEET});
+		this.func_77322_b("fiery_skin");
+	}
+}

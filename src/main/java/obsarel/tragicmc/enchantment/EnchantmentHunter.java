@@ -1,0 +1,17 @@
+package obsarel.tragicmc.enchantment;
+
+import net.minecraft.enchantment.Enchantment;
+import net.minecraft.enchantment.EnumEnchantmentType;
+import net.minecraft.inventory.EntityEquipmentSlot;
+
+/**
+ * Weapon enchantment known only by name (Wiki page "hunter"). It has one level and no effect
+ * of its own.
+ */
+public class EnchantmentHunter extends Enchantment {
+
+	public EnchantmentHunter() {
+		super(Enchantment.Rarity.COMMON, EnumEnchantmentType.WEAPON, new EntityEquipmentSlot[] {EntityEquipmentSlot.MAINHAND});
+		this.func_77322_b("hunter");
+	}
+}

@@ -1,0 +1,15 @@
+package obsarel.tragicmc.entity.boss.roaming;
+
+import net.minecraft.world.World;
+
+import obsarel.tragicmc.entity.boss.TragicBoss;
+
+/**
+ * Roaming boss known only by name.
+ */
+public class EntityYelnor extends TragicBoss {
+
+	public EntityYelnor(World world) {
+		super(world);
+	}
+}

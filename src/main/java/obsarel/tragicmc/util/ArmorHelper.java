@@ -1,0 +1,86 @@
+package obsarel.tragicmc.util;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.NonNullList;
+import net.minecraftforge.event.entity.living.LivingDeathEvent;
+import net.minecraftforge.event.entity.living.LivingHurtEvent;
+
+import obsarel.tragicmc.items.ItemArmorSet;
+import obsarel.tragicmc.items.uniques.armor.UniqueArmor;
+
+/**
+ * Passes events to the UniqueArmor hooks of each worn piece. The argument is the player's armor
+ * inventory (field_70460_b). Each piece gets its own call, so four pieces of a set run the hook
+ * four times.
+ */
+public class ArmorHelper {
+
+	/**
+	 * True when all four slots hold ItemArmorSet pieces of one class. Three pieces, or four that
+	 * mix two sets, are not a full set.
+	 */
+	public static boolean isFullSet(NonNullList<ItemStack> armorStacks) {
+		if (armorStacks.size() != 4) return false;
+		Class<?> set = null;
+
+		for (ItemStack stack : armorStacks) {
+			Item item = stack.func_77973_b();
+			if (!(item instanceof ItemArmorSet)) return false;
+			if (set == null) set = item.getClass();
+			else if (set != item.getClass()) return false;
+		}
+		return true;
+	}
+
+	/**
+	 * The wearer dealt damage.
+	 */
+	public static void updateArmorAttack(NonNullList<ItemStack> armorStacks, LivingHurtEvent event, EntityPlayer player) {
+		boolean fullSet = isFullSet(armorStacks);
+		for (ItemStack stack : armorStacks) {
+			if (stack.func_77973_b() instanceof UniqueArmor) ((UniqueArmor) stack.func_77973_b()).onAttack(event, fullSet);
+		}
+	}
+
+	/**
+	 * The wearer was hurt.
+	 */
+	public static void updateArmorHurt(NonNullList<ItemStack> armorStacks, LivingHurtEvent event, EntityPlayer player) {
+		boolean fullSet = isFullSet(armorStacks);
+		for (ItemStack stack : armorStacks) {
+			if (stack.func_77973_b() instanceof UniqueArmor) ((UniqueArmor) stack.func_77973_b()).onHurt(event, fullSet);
+		}
+	}
+
+	/**
+	 * The wearer killed the event's entity.
+	 */
+	public static void updateArmorKill(NonNullList<ItemStack> armorStacks, LivingDeathEvent event, EntityPlayer player) {
+		boolean fullSet = isFullSet(armorStacks);
+		for (ItemStack stack : armorStacks) {
+			if (stack.func_77973_b() instanceof UniqueArmor) ((UniqueArmor) stack.func_77973_b()).onKill(event, fullSet);
+		}
+	}
+
+	/**
+	 * The wearer died.
+	 */
+	public static void updateArmorDeath(NonNullList<ItemStack> armorStacks, LivingDeathEvent event, EntityPlayer player) {
+		boolean fullSet = isFullSet(armorStacks);
+		for (ItemStack stack : armorStacks) {
+			if (stack.func_77973_b() instanceof UniqueArmor) ((UniqueArmor) stack.func_77973_b()).onDeath(event, fullSet);
+		}
+	}
+
+	/**
+	 * Once per update of the wearer.
+	 */
+	public static void updateArmorUpdate(NonNullList<ItemStack> armorStacks, EntityPlayer player) {
+		boolean fullSet = isFullSet(armorStacks);
+		for (ItemStack stack : armorStacks) {
+			if (stack.func_77973_b() instanceof UniqueArmor) ((UniqueArmor) stack.func_77973_b()).onUpdate(player, fullSet);
+		}
+	}
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's net.minecraft.enchantment.EnumEnchantmentType: only what the mod calls.
+package net.minecraft.enchantment;
+
+/** The kinds of item an enchantment can go on. */
+public enum EnumEnchantmentType {
+	ALL, ARMOR, ARMOR_FEET, ARMOR_LEGS, ARMOR_CHEST, ARMOR_HEAD, WEAPON, DIGGER, FISHING_ROD, BREAKABLE, BOW, WEARABLE
+}

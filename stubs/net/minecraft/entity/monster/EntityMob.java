@@ -1,0 +1,25 @@
+// Stand-in for Minecraft's net.minecraft.entity.monster.EntityMob: only what the mod calls.
+package net.minecraft.entity.monster;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityCreature;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.util.DamageSource;
+import net.minecraft.world.World;
+
+public abstract class EntityMob extends EntityCreature implements IMob {
+	public EntityMob(World worldIn) {
+		super(worldIn);
+	}
+
+	@Override
+	protected void func_110147_ax() {
+		super.func_110147_ax();
+		func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
+	}
+
+	/** Hits the target with this mob's attack damage. */
+	public boolean func_70652_k(Entity entityIn) {
+		return entityIn.func_70097_a(DamageSource.func_76358_a(this), (float) func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e());
+	}
+}

@@ -1,0 +1,18 @@
+// Stand-in for Minecraft's net.minecraft.util.SoundEvent: only what the mod calls.
+package net.minecraft.util;
+
+import net.minecraftforge.registries.IForgeRegistryEntry;
+
+public class SoundEvent extends IForgeRegistryEntry.Impl<SoundEvent> {
+
+	private final ResourceLocation soundName;
+
+	public SoundEvent(ResourceLocation soundName) {
+		this.soundName = soundName;
+	}
+
+	/** The sound id a client resolves in sounds.json. */
+	public ResourceLocation func_187503_a() {
+		return soundName;
+	}
+}

@@ -1,0 +1,38 @@
+// Stand-in for Forge's net.minecraftforge.event.entity.player.PlayerEvent: only what the mod calls.
+package net.minecraftforge.event.entity.player;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraftforge.event.entity.living.LivingEvent;
+
+public class PlayerEvent extends LivingEvent {
+	private final EntityPlayer entityPlayer;
+
+	public PlayerEvent(EntityPlayer player) {
+		super(player);
+		entityPlayer = player;
+	}
+
+	public EntityPlayer getEntityPlayer() {
+		return entityPlayer;
+	}
+
+	/** Posted on respawn (wasDeath) or return from the End, with the new player and the one it replaces. */
+	public static class Clone extends PlayerEvent {
+		private final EntityPlayer original;
+		private final boolean wasDeath;
+
+		public Clone(EntityPlayer newPlayer, EntityPlayer oldPlayer, boolean wasDeath) {
+			super(newPlayer);
+			this.original = oldPlayer;
+			this.wasDeath = wasDeath;
+		}
+
+		public EntityPlayer getOriginal() {
+			return original;
+		}
+
+		public boolean isWasDeath() {
+			return wasDeath;
+		}
+	}
+}

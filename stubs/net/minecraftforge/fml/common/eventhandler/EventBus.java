@@ -1,0 +1,97 @@
+// Stand-in for Forge's net.minecraftforge.fml.common.eventhandler.EventBus: only what the mod calls.
+package net.minecraftforge.fml.common.eventhandler;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.List;
+
+/**
+ * register(object) subscribes its public non-static @SubscribeEvent methods, register(SomeClass.class)
+ * the public static ones. post calls every listener whose parameter type is the event's class or a
+ * superclass of it, by priority then registration order, skipping cancelled events unless
+ * receiveCanceled; a generic event only reaches listeners declared with its type argument (or none).
+ */
+public class EventBus {
+
+	private static final class Listener {
+		final Object target;
+		final Method method;
+		final Class<?> eventType;
+		final Class<?> genericFilter;
+		final SubscribeEvent info;
+
+		Listener(Object target, Method method, Class<?> eventType, Class<?> genericFilter, SubscribeEvent info) {
+			this.target = target;
+			this.method = method;
+			this.eventType = eventType;
+			this.genericFilter = genericFilter;
+			this.info = info;
+		}
+	}
+
+	private volatile List<Listener> listeners = Collections.emptyList();
+
+	public synchronized void register(Object target) {
+		for (Listener l : listeners) if (l.target == target) return;
+		boolean isStatic = target instanceof Class;
+		Class<?> clazz = isStatic ? (Class<?>) target : target.getClass();
+		List<Listener> added = new ArrayList<Listener>(listeners);
+		for (Method m : clazz.getMethods()) {
+			SubscribeEvent info = m.getAnnotation(SubscribeEvent.class);
+			if (info == null || Modifier.isStatic(m.getModifiers()) != isStatic) continue;
+			Class<?>[] params = m.getParameterTypes();
+			if (params.length != 1 || !Event.class.isAssignableFrom(params[0])) {
+				throw new IllegalArgumentException("Method " + m + " has @SubscribeEvent but does not take exactly one Event");
+			}
+			m.setAccessible(true);
+			added.add(new Listener(target, m, params[0], genericFilter(m.getGenericParameterTypes()[0]), info));
+		}
+		Collections.sort(added, new Comparator<Listener>() {
+			@Override
+			public int compare(Listener a, Listener b) {
+				return a.info.priority().compareTo(b.info.priority());
+			}
+		});
+		listeners = added;
+	}
+
+	/** The class named by the parameter's type argument, or null to receive any. */
+	private static Class<?> genericFilter(Type param) {
+		if (!(param instanceof ParameterizedType)) return null;
+		Type arg = ((ParameterizedType) param).getActualTypeArguments()[0];
+		if (arg instanceof ParameterizedType) arg = ((ParameterizedType) arg).getRawType();
+		return arg instanceof Class ? (Class<?>) arg : null;
+	}
+
+	public synchronized void unregister(Object target) {
+		List<Listener> kept = new ArrayList<Listener>();
+		for (Listener l : listeners) if (l.target != target) kept.add(l);
+		listeners = kept;
+	}
+
+	/** Calls the listeners; true when the event ends up cancelled. */
+	public boolean post(Event event) {
+		for (Listener l : listeners) {
+			if (!l.eventType.isInstance(event)) continue;
+			if (l.genericFilter != null && event instanceof IGenericEvent && l.genericFilter != ((IGenericEvent<?>) event).getGenericType()) continue;
+			if (event.isCanceled() && !l.info.receiveCanceled()) continue;
+			try {
+				l.method.invoke(l.target instanceof Class ? null : l.target, event);
+			} catch (InvocationTargetException e) {
+				Throwable t = e.getCause();
+				if (t instanceof RuntimeException) throw (RuntimeException) t;
+				if (t instanceof Error) throw (Error) t;
+				throw new RuntimeException(t);
+			} catch (IllegalAccessException e) {
+				throw new RuntimeException(e);
+			}
+		}
+		return event.isCanceled();
+	}
+}

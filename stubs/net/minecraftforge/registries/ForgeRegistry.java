@@ -1,0 +1,122 @@
+// Stand-in for Forge's net.minecraftforge.registries.ForgeRegistry: only what the mod calls.
+package net.minecraftforge.registries;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.IdentityHashMap;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import net.minecraft.util.ResourceLocation;
+
+/** Keeps entries by name and by id (the lowest free id in the registry's range). */
+public class ForgeRegistry<V extends IForgeRegistryEntry<V>> implements IForgeRegistry<V> {
+
+	private final ResourceLocation name;
+	private final Class<V> superType;
+	private final int min;
+	private final int max;
+	private final Map<ResourceLocation, V> names = new LinkedHashMap<ResourceLocation, V>();
+	private final Map<V, Integer> ids = new IdentityHashMap<V, Integer>();
+	private final Map<Integer, V> byId = new HashMap<Integer, V>();
+	private int nextId;
+
+	ForgeRegistry(ResourceLocation name, Class<V> superType, int min, int max) {
+		this.name = name;
+		this.superType = superType;
+		this.min = min;
+		this.max = max;
+		this.nextId = min;
+	}
+
+	@Override
+	public ResourceLocation getRegistryName() {
+		return name;
+	}
+
+	@Override
+	public Class<V> getRegistrySuperType() {
+		return superType;
+	}
+
+	@Override
+	public void register(V value) {
+		ResourceLocation key = value.getRegistryName();
+		if (key == null) throw new NullPointerException("Can't use a null-name for the registry " + name + ", object " + value);
+		V old = names.get(key);
+		if (old == value) return;
+		if (old != null) throw new IllegalArgumentException("Registry " + name + ": the name " + key + " is already used by " + old);
+		if (ids.containsKey(value)) throw new IllegalArgumentException("Registry " + name + ": " + value + " is already registered as " + getKey(value));
+		while (byId.containsKey(nextId)) nextId++;
+		if (nextId > max) throw new IllegalStateException("Registry " + name + " is full (ids " + min + " to " + max + ")");
+		names.put(key, value);
+		ids.put(value, nextId);
+		byId.put(nextId, value);
+	}
+
+	@Override
+	@SafeVarargs
+	public final void registerAll(V... values) {
+		for (V v : values) register(v);
+	}
+
+	@Override
+	public boolean containsKey(ResourceLocation key) {
+		return names.containsKey(key);
+	}
+
+	@Override
+	public boolean containsValue(V value) {
+		return ids.containsKey(value);
+	}
+
+	@Override
+	public V getValue(ResourceLocation key) {
+		return names.get(key);
+	}
+
+	@Override
+	public ResourceLocation getKey(V value) {
+		return ids.containsKey(value) ? value.getRegistryName() : null;
+	}
+
+	/** The id of value, or -1. */
+	public int getID(V value) {
+		Integer id = ids.get(value);
+		return id == null ? -1 : id;
+	}
+
+	/** The entry with the id, or null. */
+	public V getValue(int id) {
+		return byId.get(id);
+	}
+
+	@Override
+	public Set<ResourceLocation> getKeys() {
+		return Collections.unmodifiableSet(names.keySet());
+	}
+
+	@Override
+	public List<V> getValues() {
+		return Collections.unmodifiableList(new ArrayList<V>(names.values()));
+	}
+
+	@Override
+	public Set<Map.Entry<ResourceLocation, V>> getEntries() {
+		return Collections.unmodifiableMap(names).entrySet();
+	}
+
+	@Override
+	public Iterator<V> iterator() {
+		return getValues().iterator();
+	}
+
+	@Override
+	public String toString() {
+		return "Registry " + name + " (" + names.size() + " entries)";
+	}
+}
