@@ -2,8 +2,9 @@
 package net.minecraft.item;
 
 import net.minecraft.block.Block;
+import net.minecraft.creativetab.CreativeTabs;
 
-/** The item form of a block. */
+/** The item form of a block; it shows in the block's creative tab. */
 public class ItemBlock extends Item {
 
 	protected final Block field_150939_a;
@@ -12,8 +13,8 @@ public class ItemBlock extends Item {
 		this.field_150939_a = block;
 	}
 
-	/** getBlock */
-	public Block func_179223_d() {
-		return field_150939_a;
+	@Override
+	public CreativeTabs func_77640_w() {
+		return field_150939_a.func_149708_J();
 	}
 }

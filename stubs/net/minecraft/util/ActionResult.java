@@ -11,12 +11,12 @@ public class ActionResult<T> {
 		this.result = result;
 	}
 
-	/** The outcome. */
+	/** getType */
 	public EnumActionResult func_188397_a() {
 		return type;
 	}
 
-	/** The resulting object (the held stack for item use). */
+	/** getResult */
 	public T func_188398_b() {
 		return result;
 	}

@@ -16,12 +16,12 @@ public class NonNullList<E> extends AbstractList<E> {
 		this.defaultElement = defaultElement;
 	}
 
-	/** A growable empty list. */
+	/** create: a growable empty list. */
 	public static <E> NonNullList<E> func_191196_a() {
 		return new NonNullList<E>(new ArrayList<E>(), null);
 	}
 
-	/** A fixed-size list filled with fill; clear() puts fill back. */
+	/** withSize: a fixed-size list filled with fill; clear() puts fill back. */
 	@SuppressWarnings("unchecked")
 	public static <E> NonNullList<E> func_191197_a(int size, E fill) {
 		Object[] a = new Object[size];

@@ -10,9 +10,4 @@ public class SoundEvent extends IForgeRegistryEntry.Impl<SoundEvent> {
 	public SoundEvent(ResourceLocation soundName) {
 		this.soundName = soundName;
 	}
-
-	/** The sound id a client resolves in sounds.json. */
-	public ResourceLocation func_187503_a() {
-		return soundName;
-	}
 }

@@ -3,7 +3,6 @@ package net.minecraftforge.registries;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.IdentityHashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -13,7 +12,7 @@ import java.util.Set;
 
 import net.minecraft.util.ResourceLocation;
 
-/** Keeps entries by name and by id (the lowest free id in the registry's range). */
+/** Keeps entries by name and by id (given in registration order from the range's minimum). */
 public class ForgeRegistry<V extends IForgeRegistryEntry<V>> implements IForgeRegistry<V> {
 
 	private final ResourceLocation name;
@@ -22,7 +21,6 @@ public class ForgeRegistry<V extends IForgeRegistryEntry<V>> implements IForgeRe
 	private final int max;
 	private final Map<ResourceLocation, V> names = new LinkedHashMap<ResourceLocation, V>();
 	private final Map<V, Integer> ids = new IdentityHashMap<V, Integer>();
-	private final Map<Integer, V> byId = new HashMap<Integer, V>();
 	private int nextId;
 
 	ForgeRegistry(ResourceLocation name, Class<V> superType, int min, int max) {
@@ -50,12 +48,10 @@ public class ForgeRegistry<V extends IForgeRegistryEntry<V>> implements IForgeRe
 		V old = names.get(key);
 		if (old == value) return;
 		if (old != null) throw new IllegalArgumentException("Registry " + name + ": the name " + key + " is already used by " + old);
-		if (ids.containsKey(value)) throw new IllegalArgumentException("Registry " + name + ": " + value + " is already registered as " + getKey(value));
-		while (byId.containsKey(nextId)) nextId++;
 		if (nextId > max) throw new IllegalStateException("Registry " + name + " is full (ids " + min + " to " + max + ")");
 		names.put(key, value);
 		ids.put(value, nextId);
-		byId.put(nextId, value);
+		nextId++;
 	}
 
 	@Override
@@ -67,11 +63,6 @@ public class ForgeRegistry<V extends IForgeRegistryEntry<V>> implements IForgeRe
 	@Override
 	public boolean containsKey(ResourceLocation key) {
 		return names.containsKey(key);
-	}
-
-	@Override
-	public boolean containsValue(V value) {
-		return ids.containsKey(value);
 	}
 
 	@Override
@@ -90,11 +81,6 @@ public class ForgeRegistry<V extends IForgeRegistryEntry<V>> implements IForgeRe
 		return id == null ? -1 : id;
 	}
 
-	/** The entry with the id, or null. */
-	public V getValue(int id) {
-		return byId.get(id);
-	}
-
 	@Override
 	public Set<ResourceLocation> getKeys() {
 		return Collections.unmodifiableSet(names.keySet());
@@ -103,11 +89,6 @@ public class ForgeRegistry<V extends IForgeRegistryEntry<V>> implements IForgeRe
 	@Override
 	public List<V> getValues() {
 		return Collections.unmodifiableList(new ArrayList<V>(names.values()));
-	}
-
-	@Override
-	public Set<Map.Entry<ResourceLocation, V>> getEntries() {
-		return Collections.unmodifiableMap(names).entrySet();
 	}
 
 	@Override

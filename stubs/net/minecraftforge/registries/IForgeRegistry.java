@@ -2,7 +2,6 @@
 package net.minecraftforge.registries;
 
 import java.util.List;
-import java.util.Map;
 import java.util.Set;
 
 import net.minecraft.util.ResourceLocation;
@@ -20,8 +19,6 @@ public interface IForgeRegistry<V extends IForgeRegistryEntry<V>> extends Iterab
 
 	boolean containsKey(ResourceLocation key);
 
-	boolean containsValue(V value);
-
 	/** The entry under key, or null. */
 	V getValue(ResourceLocation key);
 
@@ -32,6 +29,4 @@ public interface IForgeRegistry<V extends IForgeRegistryEntry<V>> extends Iterab
 
 	/** Entries in registration order. */
 	List<V> getValues();
-
-	Set<Map.Entry<ResourceLocation, V>> getEntries();
 }

@@ -26,35 +26,14 @@ public class Capability<T> {
 		this.factory = factory;
 	}
 
-	/** The interface's class name. */
-	public String getName() {
-		return name;
-	}
-
-	public IStorage<T> getStorage() {
-		return storage;
-	}
-
-	/** A new instance from the registered factory. */
-	public T getDefaultInstance() {
-		try {
-			return factory.call();
-		} catch (Exception e) {
-			throw new RuntimeException(e);
-		}
+	@Override
+	public String toString() {
+		return "Capability " + name;
 	}
 
 	/** Casts an instance to the caller's type. */
 	@SuppressWarnings("unchecked")
 	public <R> R cast(T instance) {
 		return (R) instance;
-	}
-
-	public NBTBase writeNBT(T instance, EnumFacing side) {
-		return storage.writeNBT(this, instance, side);
-	}
-
-	public void readNBT(T instance, EnumFacing side, NBTBase nbt) {
-		storage.readNBT(this, instance, side, nbt);
 	}
 }

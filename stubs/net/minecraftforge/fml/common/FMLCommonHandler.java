@@ -29,11 +29,6 @@ public class FMLCommonHandler {
 		return server;
 	}
 
-	/** The physical side: the launcher runs an integrated client. */
-	public Side getSide() {
-		return Side.CLIENT;
-	}
-
 	/** The side whose logic is running now. */
 	public Side getEffectiveSide() {
 		return effectiveSide;

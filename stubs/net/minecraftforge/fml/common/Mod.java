@@ -18,10 +18,6 @@ public @interface Mod {
 
 	String version() default "";
 
-	String dependencies() default "";
-
-	String acceptedMinecraftVersions() default "";
-
 	/** Marks a method of the @Mod class that receives an FML lifecycle event. */
 	@Retention(RetentionPolicy.RUNTIME)
 	@Target(ElementType.METHOD)

@@ -46,6 +46,10 @@ public class Launcher {
 
 	/** Usage: Launcher <@Mod class> [--ticks N]. Starts, runs N (20) server ticks, prints the registries. */
 	public static void main(String[] args) {
+		if (args.length == 0) {
+			System.err.println("Usage: Launcher <@Mod class> [--ticks N]");
+			return;
+		}
 		int ticks = 20;
 		for (int i = 1; i + 1 < args.length; i++) {
 			if (args[i].equals("--ticks")) ticks = Integer.parseInt(args[i + 1]);

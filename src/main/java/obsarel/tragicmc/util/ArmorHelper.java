@@ -1,5 +1,10 @@
 package obsarel.tragicmc.util;
 
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -11,9 +16,9 @@ import obsarel.tragicmc.items.ItemArmorSet;
 import obsarel.tragicmc.items.uniques.armor.UniqueArmor;
 
 /**
- * Passes events to the UniqueArmor hooks of each worn piece. The argument is the player's armor
- * inventory (field_70460_b). Each piece gets its own call, so four pieces of a set run the hook
- * four times.
+ * Passes events to the UniqueArmor hooks of the worn sets. The argument is the player's armor
+ * inventory (field_70460_b). Each set runs its hook once per event however many of its pieces are
+ * worn, so a frostbite hit lowers freezeBreakout by 4 with one piece or four.
  */
 public class ArmorHelper {
 
@@ -35,12 +40,26 @@ public class ArmorHelper {
 	}
 
 	/**
+	 * One piece of each UniqueArmor class worn, in slot order.
+	 */
+	public static List<UniqueArmor> getWornSets(NonNullList<ItemStack> armorStacks) {
+		List<UniqueArmor> sets = new ArrayList<UniqueArmor>();
+		Set<Class<?>> seen = new HashSet<Class<?>>();
+
+		for (ItemStack stack : armorStacks) {
+			Item item = stack.func_77973_b();
+			if (item instanceof UniqueArmor && seen.add(item.getClass())) sets.add((UniqueArmor) item);
+		}
+		return sets;
+	}
+
+	/**
 	 * The wearer dealt damage.
 	 */
 	public static void updateArmorAttack(NonNullList<ItemStack> armorStacks, LivingHurtEvent event, EntityPlayer player) {
 		boolean fullSet = isFullSet(armorStacks);
-		for (ItemStack stack : armorStacks) {
-			if (stack.func_77973_b() instanceof UniqueArmor) ((UniqueArmor) stack.func_77973_b()).onAttack(event, fullSet);
+		for (UniqueArmor armor : getWornSets(armorStacks)) {
+			armor.onAttack(event, fullSet);
 		}
 	}
 
@@ -49,8 +68,8 @@ public class ArmorHelper {
 	 */
 	public static void updateArmorHurt(NonNullList<ItemStack> armorStacks, LivingHurtEvent event, EntityPlayer player) {
 		boolean fullSet = isFullSet(armorStacks);
-		for (ItemStack stack : armorStacks) {
-			if (stack.func_77973_b() instanceof UniqueArmor) ((UniqueArmor) stack.func_77973_b()).onHurt(event, fullSet);
+		for (UniqueArmor armor : getWornSets(armorStacks)) {
+			armor.onHurt(event, fullSet);
 		}
 	}
 
@@ -59,8 +78,8 @@ public class ArmorHelper {
 	 */
 	public static void updateArmorKill(NonNullList<ItemStack> armorStacks, LivingDeathEvent event, EntityPlayer player) {
 		boolean fullSet = isFullSet(armorStacks);
-		for (ItemStack stack : armorStacks) {
-			if (stack.func_77973_b() instanceof UniqueArmor) ((UniqueArmor) stack.func_77973_b()).onKill(event, fullSet);
+		for (UniqueArmor armor : getWornSets(armorStacks)) {
+			armor.onKill(event, fullSet);
 		}
 	}
 
@@ -69,8 +88,8 @@ public class ArmorHelper {
 	 */
 	public static void updateArmorDeath(NonNullList<ItemStack> armorStacks, LivingDeathEvent event, EntityPlayer player) {
 		boolean fullSet = isFullSet(armorStacks);
-		for (ItemStack stack : armorStacks) {
-			if (stack.func_77973_b() instanceof UniqueArmor) ((UniqueArmor) stack.func_77973_b()).onDeath(event, fullSet);
+		for (UniqueArmor armor : getWornSets(armorStacks)) {
+			armor.onDeath(event, fullSet);
 		}
 	}
 
@@ -79,8 +98,8 @@ public class ArmorHelper {
 	 */
 	public static void updateArmorUpdate(NonNullList<ItemStack> armorStacks, EntityPlayer player) {
 		boolean fullSet = isFullSet(armorStacks);
-		for (ItemStack stack : armorStacks) {
-			if (stack.func_77973_b() instanceof UniqueArmor) ((UniqueArmor) stack.func_77973_b()).onUpdate(player, fullSet);
+		for (UniqueArmor armor : getWornSets(armorStacks)) {
+			armor.onUpdate(player, fullSet);
 		}
 	}
 }

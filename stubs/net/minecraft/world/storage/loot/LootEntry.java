@@ -27,10 +27,6 @@ public abstract class LootEntry {
 		return Math.max(MathHelper.func_76141_d(field_186364_c + field_186365_d * luck), 0);
 	}
 
-	public String getEntryName() {
-		return entryName;
-	}
-
 	/** Adds what this entry yields. */
 	public abstract void func_186363_a(Collection<ItemStack> stacks, Random rand, LootContext context);
 }

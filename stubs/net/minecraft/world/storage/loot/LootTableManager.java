@@ -53,7 +53,7 @@ public class LootTableManager {
 			System.err.println("Couldn't load loot table " + name + ": " + e);
 			return LootTable.field_186464_a;
 		}
-		LootTableLoadEvent event = new LootTableLoadEvent(name, table, this);
+		LootTableLoadEvent event = new LootTableLoadEvent(name, table);
 		MinecraftForge.EVENT_BUS.post(event);
 		return event.getTable();
 	}

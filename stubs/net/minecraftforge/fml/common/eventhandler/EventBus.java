@@ -8,14 +8,13 @@ import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Comparator;
 import java.util.List;
 
 /**
  * register(object) subscribes its public non-static @SubscribeEvent methods, register(SomeClass.class)
  * the public static ones. post calls every listener whose parameter type is the event's class or a
- * superclass of it, by priority then registration order, skipping cancelled events unless
- * receiveCanceled; a generic event only reaches listeners declared with its type argument (or none).
+ * superclass of it, in registration order, and stops once the event is cancelled; a generic event
+ * only reaches listeners declared with its type argument (or with none).
  */
 public class EventBus {
 
@@ -24,14 +23,12 @@ public class EventBus {
 		final Method method;
 		final Class<?> eventType;
 		final Class<?> genericFilter;
-		final SubscribeEvent info;
 
-		Listener(Object target, Method method, Class<?> eventType, Class<?> genericFilter, SubscribeEvent info) {
+		Listener(Object target, Method method, Class<?> eventType, Class<?> genericFilter) {
 			this.target = target;
 			this.method = method;
 			this.eventType = eventType;
 			this.genericFilter = genericFilter;
-			this.info = info;
 		}
 	}
 
@@ -43,21 +40,14 @@ public class EventBus {
 		Class<?> clazz = isStatic ? (Class<?>) target : target.getClass();
 		List<Listener> added = new ArrayList<Listener>(listeners);
 		for (Method m : clazz.getMethods()) {
-			SubscribeEvent info = m.getAnnotation(SubscribeEvent.class);
-			if (info == null || Modifier.isStatic(m.getModifiers()) != isStatic) continue;
+			if (!m.isAnnotationPresent(SubscribeEvent.class) || Modifier.isStatic(m.getModifiers()) != isStatic) continue;
 			Class<?>[] params = m.getParameterTypes();
 			if (params.length != 1 || !Event.class.isAssignableFrom(params[0])) {
 				throw new IllegalArgumentException("Method " + m + " has @SubscribeEvent but does not take exactly one Event");
 			}
 			m.setAccessible(true);
-			added.add(new Listener(target, m, params[0], genericFilter(m.getGenericParameterTypes()[0]), info));
+			added.add(new Listener(target, m, params[0], genericFilter(m.getGenericParameterTypes()[0])));
 		}
-		Collections.sort(added, new Comparator<Listener>() {
-			@Override
-			public int compare(Listener a, Listener b) {
-				return a.info.priority().compareTo(b.info.priority());
-			}
-		});
 		listeners = added;
 	}
 
@@ -78,9 +68,9 @@ public class EventBus {
 	/** Calls the listeners; true when the event ends up cancelled. */
 	public boolean post(Event event) {
 		for (Listener l : listeners) {
+			if (event.isCanceled()) break;
 			if (!l.eventType.isInstance(event)) continue;
 			if (l.genericFilter != null && event instanceof IGenericEvent && l.genericFilter != ((IGenericEvent<?>) event).getGenericType()) continue;
-			if (event.isCanceled() && !l.info.receiveCanceled()) continue;
 			try {
 				l.method.invoke(l.target instanceof Class ? null : l.target, event);
 			} catch (InvocationTargetException e) {

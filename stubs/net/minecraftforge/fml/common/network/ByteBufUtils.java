@@ -3,7 +3,6 @@ package net.minecraftforge.fml.common.network;
 
 import java.io.DataInputStream;
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
 
 import io.netty.buffer.ByteBuf;
 import io.netty.buffer.ByteBufInputStream;
@@ -37,18 +36,5 @@ public class ByteBufUtils {
 		} catch (IOException e) {
 			throw new RuntimeException(e);
 		}
-	}
-
-	/** Writes the string as its UTF-8 length (an int) and bytes. */
-	public static void writeUTF8String(ByteBuf to, String string) {
-		byte[] bytes = string.getBytes(StandardCharsets.UTF_8);
-		to.writeInt(bytes.length);
-		to.writeBytes(bytes);
-	}
-
-	public static String readUTF8String(ByteBuf from) {
-		byte[] bytes = new byte[from.readInt()];
-		from.readBytes(bytes);
-		return new String(bytes, StandardCharsets.UTF_8);
 	}
 }

@@ -23,6 +23,7 @@ public class EntityKineticStrike extends Entity {
 
 	private EntityLivingBase shooter;
 	private float power;
+	/** Only NORMAL exists, and it changes nothing. **/
 	private StrikeType type = StrikeType.NORMAL;
 	private int age = 0;
 
@@ -36,10 +37,6 @@ public class EntityKineticStrike extends Entity {
 		this.power = power;
 		this.type = type;
 		return this;
-	}
-
-	public StrikeType getStrikeType() {
-		return type;
 	}
 
 	@Override
