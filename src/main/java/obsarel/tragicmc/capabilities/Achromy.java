@@ -13,6 +13,7 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
+import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.text.TextComponentTranslation;
 import net.minecraftforge.common.capabilities.Capability;
@@ -24,6 +25,7 @@ import obsarel.tragicmc.ability.Ability;
 import obsarel.tragicmc.ability.ActiveEffect;
 import obsarel.tragicmc.ability.blessing.Blessing;
 import obsarel.tragicmc.perk.Perk;
+import obsarel.tragicmc.potion.PotionBase;
 import obsarel.tragicmc.util.Localization;
 
 /**
@@ -168,8 +170,13 @@ public class Achromy implements INBTSerializable<NBTTagCompound> {
 		this.cooldown = cooldown;
 	}
 
+	/** True while any effect marked with PotionBase.setStuns is active, e.g. STUN or FROZEN. **/
 	public boolean isPlayerStunned() {
-		return entity != null && entity.func_70644_a(Potions.STUN);
+		if (entity == null) return false;
+		for (PotionEffect effect : entity.func_70651_bq()) {
+			if (effect.func_188419_a() instanceof PotionBase && ((PotionBase) effect.func_188419_a()).isStun()) return true;
+		}
+		return false;
 	}
 
 	public boolean isExperiencedEnough(int knowledgeRequirement) {

@@ -9,7 +9,7 @@ import net.minecraft.potion.Potion;
 public class PotionBase extends Potion {
 
 	/**
-	 * Set through setStuns; Potions marks STUN and FROZEN this way. Read with isStun.
+	 * Set through setStuns; Potions marks STUN and FROZEN this way. Achromy.isPlayerStunned reads it.
 	 */
 	private boolean stuns = false;
 

@@ -17,7 +17,6 @@ public abstract class TragicBoss extends EntityMob {
 		NONE, SUCCESS, FAILURE
 	}
 
-	private ChallengeStatus challengeStatus = ChallengeStatus.NONE;
 
 	public TragicBoss(World world) {
 		super(world);
@@ -28,11 +27,8 @@ public abstract class TragicBoss extends EntityMob {
 		return false;
 	}
 
+	/** No challenge runs in this version, so a boss reports NONE unless a subclass says otherwise. **/
 	public ChallengeStatus getChallengeStatus() {
-		return this.challengeStatus;
-	}
-
-	public void setChallengeStatus(ChallengeStatus status) {
-		this.challengeStatus = status;
+		return ChallengeStatus.NONE;
 	}
 }
