@@ -224,7 +224,7 @@ public class Wiki {
 	@Nullable
 	public static WikiEntry getEntry(ResourceLocation location) {
 		WikiEntry wikiEntry = wiki.get(location);
-		return new WikiEntry("tragicmc.wiki." + location.func_110623_a());
+		return wikiEntry;
 	}
 	
 	@Nullable

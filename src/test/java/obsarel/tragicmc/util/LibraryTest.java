@@ -1,0 +1,61 @@
+package obsarel.tragicmc.util;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.util.Random;
+
+import org.junit.jupiter.api.Test;
+
+import com.mojang.realmsclient.gui.ChatFormatting;
+
+import net.minecraft.util.ResourceLocation;
+
+import obsarel.tragicmc.ModTest;
+import obsarel.tragicmc.Wiki;
+
+/** J23 to J25: the wiki filled at start, BitMap and FormatHelper. **/
+class LibraryTest extends ModTest {
+
+	@Test
+	void wikiEntriesAndLinksAnswerBothWays() {
+		assertEquals("tragicmc.wiki.boss", Wiki.getEntry(new ResourceLocation("tragicmc", "boss")).getEntry());
+		assertNull(Wiki.getEntry(new ResourceLocation("tragicmc", "no_such_page")));
+		assertTrue(Wiki.getLinks(new ResourceLocation("tragicmc", "yelnor")).contains(new ResourceLocation("tragicmc", "roaming_boss")));
+		assertTrue(Wiki.getLinks(new ResourceLocation("tragicmc", "no_such_page")).isEmpty());
+		for (ResourceLocation page : Wiki.links.keySet()) {
+			for (ResourceLocation linked : Wiki.getLinks(page)) assertTrue(Wiki.getLinks(linked).contains(page), page + " " + linked);
+		}
+	}
+
+	@Test
+	void bitMapDropsFromEachFloorIntoTheNextAlongJoinedPaths() {
+		BitMap bitMap = new BitMap((byte) 3, (byte) 8, (byte) 8, new Random(42), false, 2);
+		bitMap.generatePaths(6);
+		byte[][][] map = bitMap.getMap();
+
+		for (int y = 0; y < map.length - 1; y++) {
+			boolean dropsIntoRoom = false;
+			for (int z = 0; z < 8; z++) {
+				for (int x = 0; x < 8; x++) dropsIntoRoom |= map[y][z][x] == 4 && map[y + 1][z][x] != 0;
+			}
+			assertTrue(dropsIntoRoom, "floor " + y);
+		}
+		assertFalse(bitMap.getPaths().isEmpty());
+		for (BitMap.MapPath path : bitMap.getPaths()) {
+			byte[] previous = null;
+			for (byte[] point : path.getPoints()) {
+				if (previous != null) assertEquals(1, Math.abs(point[1] - previous[1]) + Math.abs(point[2] - previous[2]));
+				previous = point;
+			}
+		}
+	}
+
+	@Test
+	void formatNamesMapToChatFormattingAndUnknownOnesToWhite() {
+		for (FormatHelper.EnumChatFormat format : FormatHelper.EnumChatFormat.values()) {
+			assertSame(ChatFormatting.valueOf(format.name()), FormatHelper.getChatFormatting(format));
+		}
+		assertSame(FormatHelper.EnumChatFormat.WHITE, FormatHelper.EnumChatFormat.getByName("red"));
+		assertSame(FormatHelper.EnumChatFormat.GOLD, FormatHelper.EnumChatFormat.getByName("GOLD"));
+	}
+}
