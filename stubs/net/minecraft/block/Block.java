@@ -47,10 +47,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 		return this;
 	}
 
-	public String func_149739_a() {
-		return unlocalizedName;
-	}
-
 	public Block func_149647_a(CreativeTabs tab) {
 		this.tab = tab;
 		return this;

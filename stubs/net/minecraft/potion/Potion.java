@@ -68,8 +68,6 @@ public class Potion extends IForgeRegistryEntry.Impl<Potion> {
 		return this;
 	}
 
-	public Map<IAttribute, AttributeModifier> func_111186_k() { return attributeModifierMap; }
-
 	public void func_111187_a(EntityLivingBase entity, AbstractAttributeMap map, int amplifier) {
 		for (Map.Entry<IAttribute, AttributeModifier> e : attributeModifierMap.entrySet()) {
 			IAttributeInstance inst = map.func_111151_a(e.getKey());

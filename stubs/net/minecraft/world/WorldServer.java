@@ -17,10 +17,6 @@ public class WorldServer extends World {
 		this.server = server;
 	}
 
-	public MinecraftServer func_73046_m() {
-		return server;
-	}
-
 	/** Runs the task at once: the stand-in has a single thread. */
 	public ListenableFuture<Object> func_152344_a(Runnable task) {
 		task.run();

@@ -33,13 +33,6 @@ public class KeyBinding {
 	}
 
 	/**
-	 * isKeyDown
-	 */
-	public boolean func_151470_d() {
-		return pressed;
-	}
-
-	/**
 	 * The key's name: "NONE" for code 0, the LWJGL name of a digit or letter key, otherwise the
 	 * code itself.
 	 */

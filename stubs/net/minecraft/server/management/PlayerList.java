@@ -24,10 +24,6 @@ public class PlayerList {
 		this.server = server;
 	}
 
-	public List<EntityPlayerMP> func_181057_v() {
-		return players;
-	}
-
 	/** Connects a new player at the overworld spawn and posts PlayerLoggedInEvent. */
 	public EntityPlayerMP login(GameProfile profile) {
 		EntityPlayerMP player = new EntityPlayerMP(server, server.func_130014_f_(), profile);

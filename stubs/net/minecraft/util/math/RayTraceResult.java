@@ -22,8 +22,4 @@ public class RayTraceResult {
 	public RayTraceResult(Vec3d hit, EnumFacing side) {
 		this(Type.BLOCK, hit, side, new BlockPos(0, 0, 0));
 	}
-
-	public BlockPos func_178782_a() {
-		return pos;
-	}
 }
