@@ -65,8 +65,4 @@ public class Blessing extends IForgeRegistryEntry.Impl<Blessing> {
     public static Blessing getBlessingByName(ResourceLocation name) {
         return blessingRegistry.getValue(name);
     }
-
-    public static ResourceLocation getNameForBlessing(Blessing blessing) {
-        return blessingRegistry.getKey(blessing);
-    }
 }
