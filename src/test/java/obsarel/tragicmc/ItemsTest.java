@@ -51,6 +51,28 @@ class ItemsTest extends ModTest {
 	}
 
 	@Test
+	void wornArmorShapesHitsTakenAndDealt() {
+		EntityPlayerMP player = newPlayer("Punished");
+		DamageSource unblockable = new DamageSource("test").func_76348_h();
+		wear(player, TragicItems.PUNISHER_ARMOR, 3);
+		player.func_70097_a(unblockable, 10F);
+		assertEquals(10F, player.func_110138_aP() - player.func_110143_aJ(), 0.001F);
+		wear(player, TragicItems.PUNISHER_ARMOR, 4);
+		player.func_70606_j(player.func_110138_aP());
+		player.func_70097_a(unblockable, 10F);
+		assertEquals(6F, player.func_110138_aP() - player.func_110143_aJ(), 0.001F);
+
+		// Reaper: +15% against a target under half health with any piece, and +15% more against a
+		// boss with the full set.
+		EntityPlayerMP reaper = newPlayer("Reaper");
+		wear(reaper, TragicItems.REAPER_ARMOR, 4);
+		EntityYelnor boss = new EntityYelnor(reaper.field_70170_p);
+		boss.func_70606_j(9F);
+		boss.func_70097_a(new EntityDamageSource("player", reaper), 4F);
+		assertEquals(9F - 4F * 1.15F * 1.15F, boss.func_110143_aJ(), 0.001F);
+	}
+
+	@Test
 	void revivalItemsKeepADyingPlayerAlive() {
 		EntityPlayerMP player = newPlayer("Soulstoned");
 		player.field_71071_by.func_70441_a(new ItemStack(TragicItems.SOULSTONE, 2));

@@ -117,6 +117,12 @@ class AbilityTest extends ModTest {
         achr(player).deserializeNBT(tag);
         host.pressKey(KEY_R);
         assertEquals("ability.failure.mastery", lastMessage(player));
+
+        // A tree known only by name activates too, with no effect of its own.
+        tag.func_74778_a("Ability", "");
+        achr(player).deserializeNBT(tag);
+        host.pressKey(KEY_R);
+        assertNotNull(achr(player).getActiveEffect());
     }
 
     @Test
