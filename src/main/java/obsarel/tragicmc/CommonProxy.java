@@ -20,7 +20,6 @@ import obsarel.tragicmc.events.EventLootTableLoad;
 import obsarel.tragicmc.events.EventOreGen;
 import obsarel.tragicmc.events.EventRespawnCapabilities;
 import obsarel.tragicmc.events.EventServerTick;
-import obsarel.tragicmc.events.EventSetupRegistries;
 import obsarel.tragicmc.events.EventUpdateCapabilities;
 import obsarel.tragicmc.network.MessageAchromy;
 import obsarel.tragicmc.network.MessageUseAbility;
@@ -46,7 +45,6 @@ public class CommonProxy {
 		net_2.registerMessage(MessageAchromy.Handler.class, MessageAchromy.class, 0, Side.CLIENT);
 		net_2.registerMessage(MessageUseAbility.Handler.class, MessageUseAbility.class, 1, Side.SERVER);
 
-		MinecraftForge.EVENT_BUS.register(new EventSetupRegistries());
 		MinecraftForge.EVENT_BUS.register(new EventAttachCapabilities());
 		MinecraftForge.EVENT_BUS.register(new EventUpdateCapabilities());
 		MinecraftForge.EVENT_BUS.register(new EventHurtCapabilities());

@@ -1,9 +1,12 @@
 package obsarel.tragicmc;
 
+import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.common.SidedProxy;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
+
+import obsarel.tragicmc.events.EventSetupRegistries;
 
 /**
  * The mod's entry point. The host picks the proxy for its side, and the proxy creates and
@@ -19,6 +22,11 @@ public class TragicMC {
 
 	@SidedProxy(clientSide = "obsarel.tragicmc.client.ClientProxy", serverSide = "obsarel.tragicmc.CommonProxy")
 	public static CommonProxy proxy;
+
+	/** The mod registries are created on RegistryEvent.NewRegistry, which comes before preInit. **/
+	public TragicMC() {
+		MinecraftForge.EVENT_BUS.register(new EventSetupRegistries());
+	}
 
 	@Mod.EventHandler
 	public void preInit(FMLPreInitializationEvent event) {

@@ -145,8 +145,10 @@ class ItemsTest extends ModTest {
 		achromy(player).deserializeNBT(tag);
 		player.field_71071_by.func_70441_a(new ItemStack(TragicItems.PORTER));
 
+		int clientAchromy = achromy(host.player()).getAchromy();
 		player.func_70097_a(DamageSource.field_76376_m, 100F);
 		EntityPlayerMP reborn = host.respawn(player, true);
+		assertEquals(clientAchromy, achromy(host.player()).getAchromy()); // the sync went to Respawner alone
 		assertEquals(20, achromy(reborn).getAchromy());
 		assertEquals(2, achromy(reborn).getKnowledgeLevel());
 		assertEquals(0, achromy(reborn).getXP());

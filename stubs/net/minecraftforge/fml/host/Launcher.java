@@ -32,8 +32,8 @@ import net.minecraftforge.registries.ForgeRegistry;
 import net.minecraftforge.registries.GameData;
 
 /**
- * start: vanilla registries, the @Mod class (instance and client proxy injected), its
- * pre-initialization (config dir ./run/config), RegistryEvent.NewRegistry, RegistryEvent.Register
+ * start: vanilla registries, the @Mod class (instance and client proxy injected),
+ * RegistryEvent.NewRegistry, its pre-initialization (config dir ./run/config), RegistryEvent.Register
  * per registry in creation order, initialization and post-initialization, then a server with
  * worlds 0, -1 and 1, one logged-in player, and the client's Minecraft pointing at both.
  */
@@ -94,8 +94,8 @@ public class Launcher {
 		}
 		File configDir = new File("run/config");
 		configDir.mkdirs();
-		lifecycle(mod, new FMLPreInitializationEvent(configDir, info.modid()));
 		MinecraftForge.EVENT_BUS.post(new RegistryEvent.NewRegistry());
+		lifecycle(mod, new FMLPreInitializationEvent(configDir, info.modid()));
 		GameData.fireRegistryEvents();
 		lifecycle(mod, new FMLInitializationEvent());
 		lifecycle(mod, new FMLPostInitializationEvent());

@@ -251,11 +251,11 @@ public abstract class Ability extends IForgeRegistryEntry.Impl<Ability> {
                     // overlap are all tested against its current position and bounding box.
                     ent.func_70107_b(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
 
-                    // The spot must be visible to the player, free of block collision and free of
-                    // any living entity overlapping ent's box.
+                    // The spot must be visible to the player, free of block collision and liquid,
+                    // and free of any living entity overlapping ent's box.
                     if (player.func_70685_l(ent)
                             && player.field_70170_p.func_184144_a(ent, ent.func_174813_aQ()).isEmpty()
-                            && !player.field_70170_p.func_72953_d(player.func_174813_aQ())
+                            && !player.field_70170_p.func_72953_d(ent.func_174813_aQ())
                             && player.field_70170_p.func_72872_a(EntityLivingBase.class, ent.func_174813_aQ()).isEmpty()) candidates.add(pos);
                 }
             }

@@ -28,10 +28,11 @@ public class AbilityMartyr extends Ability {
 		float cap = 6F;
 		if (this.getSpellLevel() > 2) cap = 4F;
 
-		// Health above the cap is clamped to it. When health is below the cap, the cap becomes
-		// health - 1 and is only used for the cutoff below.
-		if (health < cap) {
+		// Health above the cap is clamped to it. At or below the cap, both become health - 1, so
+		// the user is left with 1 health.
+		if (health <= cap) {
 			cap = health - 1F;
+			health = cap;
 		} else if (health > cap) {
 			health = cap;
 		}

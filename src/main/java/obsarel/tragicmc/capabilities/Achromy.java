@@ -82,8 +82,8 @@ public class Achromy implements INBTSerializable<NBTTagCompound> {
 	 * Runs once per tick on the server. A new effect gets onInitialUse and the activation notify
 	 * on its first update; after that every getTickRate() ticks pays the continued cost if any,
 	 * runs onUpdate and counts an iteration. After getMaxTicks() iterations come onCompletion,
-	 * the completion notify and the cooldown. An effect whose continued cost can't be paid is
-	 * cancelled and also gets the cooldown. The cooldown counts down only while no effect runs.
+	 * the completion notify and the cooldown. An effect whose continued cost can't be paid, or
+	 * whose entity is dead, is cancelled and also gets the cooldown. The cooldown counts down only while no effect runs.
 	 */
 	public void onUpdate() {
 		ActiveEffect effect = activeEffect;
@@ -97,6 +97,12 @@ public class Achromy implements INBTSerializable<NBTTagCompound> {
 		}
 
 		Ability ability = effect.getAbility();
+
+		if (!entity.func_70089_S()) {
+			ability.onCancel(effect);
+			endEffect(effect);
+			return;
+		}
 
 		if (!effect.isStarted()) {
 			effect.start();

@@ -70,7 +70,7 @@ public class PerkRelentless extends Perk {
 
     public void onPerkHurt(ActivePerk perk, LivingHurtEvent event) {
         if (event.getSource().func_76346_g() != null) {
-            int buff = 0;
+            int buff = 1;
             if (perk.tag.func_74764_b(NBT_BUFF)) {
                 buff = Math.min(perk.tag.func_74762_e(NBT_BUFF) + 1, 5);
             }

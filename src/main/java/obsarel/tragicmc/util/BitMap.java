@@ -1,6 +1,7 @@
 package obsarel.tragicmc.util;
 
 import com.google.common.collect.ImmutableList;
+import com.google.common.primitives.SignedBytes;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -8,6 +9,7 @@ import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.Random;
 import java.util.Set;
+import java.util.TreeSet;
 
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.math.BlockPos;
@@ -19,8 +21,8 @@ import net.minecraft.util.math.BlockPos;
 public class BitMap {
 
     private byte[][][] map; //in layers, a 3d array
-    private Set<byte[]> rooms = new HashSet<byte[]>();
-    private Set<byte[]> currentFloor = new HashSet<byte[]>();
+    private Set<byte[]> rooms = new TreeSet<byte[]>(SignedBytes.lexicographicalComparator());
+    private Set<byte[]> currentFloor = new TreeSet<byte[]>(SignedBytes.lexicographicalComparator());
 
     /**
      * These values are written into the map cells; NO_ROOM is 0, so any cell never written reads
@@ -78,7 +80,7 @@ public class BitMap {
     }
 
     public BitMap(byte y, byte z, byte x, Random rand) {
-    this(y, z, x, rand, false, 0);
+    this(y, z, x, rand, true, 0);
     }
 
     /**

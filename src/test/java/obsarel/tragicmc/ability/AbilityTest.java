@@ -14,6 +14,7 @@ import net.minecraft.init.MobEffects;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
 import net.minecraft.potion.PotionEffect;
+import net.minecraft.util.DamageSource;
 import net.minecraft.util.EntityDamageSource;
 import net.minecraft.util.math.BlockPos;
 
@@ -155,6 +156,19 @@ class AbilityTest extends ModTest {
         assertNull(achr(player).getActiveEffect());
         assertEquals(0, count(player, EntityPowerGolem.class));
         assertEquals(100 - 16 - 20, achr(player).getAchromy()); // one continued cost per iteration
+
+        // Standing in water keeps no golem away; dying with golems out ends the effect.
+        player = blessed("golems", 100);
+        floorUnder(player);
+        player.field_70170_p.func_175656_a(player.func_180425_c(), Blocks.field_150355_j.func_176223_P());
+        host.pressKey(KEY_R);
+        host.tick(2);
+        assertEquals(3, count(player, EntityPowerGolem.class));
+        player.func_70097_a(DamageSource.field_76376_m, 100F);
+        host.tick(1);
+        host.respawn(player, true);
+        host.tick(1);
+        assertEquals(0, count(player, EntityPowerGolem.class));
     }
 
     @Test
@@ -238,5 +252,14 @@ class AbilityTest extends ModTest {
         host.tick(2);
         assertEquals(14F, player.func_110143_aJ(), 0.01F);
         assertEquals(spiderHealth - 12F, spider.func_110143_aJ(), 0.01F);
+
+        // At or below the cap the user is left with 1 health: 5 spends 4 and releases 8.
+        player = blessed("martyr", 100);
+        spider = spiderAt(player, 2, 0);
+        player.func_70606_j(5F);
+        host.pressKey(KEY_R);
+        host.tick(2);
+        assertEquals(1F, player.func_110143_aJ(), 0.01F);
+        assertEquals(spiderHealth - 8F, spider.func_110143_aJ(), 0.01F);
     }
 }

@@ -27,12 +27,14 @@ import net.minecraft.world.storage.loot.LootPool;
 import net.minecraft.world.storage.loot.LootTable;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.LootTableLoadEvent;
+import net.minecraftforge.event.entity.living.LivingDropsEvent;
 import net.minecraftforge.event.terraingen.DecorateBiomeEvent;
 import net.minecraftforge.event.terraingen.OreGenEvent;
 
 import obsarel.tragicmc.ModTest;
 import obsarel.tragicmc.TragicBlocks;
 import obsarel.tragicmc.TragicItems;
+import obsarel.tragicmc.capabilities.Influence;
 import obsarel.tragicmc.capabilities.WeaponInfo;
 import obsarel.tragicmc.entity.boss.ChallengeBoss;
 import obsarel.tragicmc.entity.boss.roaming.EntityYelnor;
@@ -78,11 +80,14 @@ class WorldTest extends ModTest {
 		List<Item> drops = dropsAround(spider);
 		assertTrue(drops.contains(TragicItems.NOCTU_SPIRITIA), drops.toString());
 		assertTrue(drops.contains(TragicItems.REMNANT) || drops.contains(TragicItems.CHARISMA), drops.toString());
-		for (Entity e : player.field_70170_p.field_72996_f) {
-			if (e instanceof EntityItem && ((EntityItem) e).func_92059_d().func_77973_b() == TragicItems.CHARISMA) {
-				assertFalse(((EntityItem) e).func_92059_d().getCapability(WeaponInfo.CAP, null).getInfluence().isUnaligned());
-			}
-		}
+
+		// A charisma already among a mob's drops is given an aligned influence.
+		ItemStack charisma = new ItemStack(TragicItems.CHARISMA);
+		charisma.getCapability(WeaponInfo.CAP, null).setInfluence(Influence.UNALIGNED);
+		ArrayList<EntityItem> list = new ArrayList<EntityItem>();
+		list.add(new EntityItem(spider.field_70170_p, spider.field_70165_t, spider.field_70163_u, spider.field_70161_v, charisma));
+		MinecraftForge.EVENT_BUS.post(new LivingDropsEvent(spider, new EntityDamageSource("player", player), list, 0, true));
+		assertFalse(charisma.getCapability(WeaponInfo.CAP, null).getInfluence().isUnaligned());
 	}
 
 	@Test

@@ -85,6 +85,11 @@ class PerkTest extends ModTest {
         assertEquals("x2", active(player, "relentless").getPerkText());
         host.tick(121);
         assertEquals("x1", active(player, "relentless").getPerkText());
+
+        // The first hit taken from an entity adds a stack too.
+        EntityPlayerMP hurt = withPerk("relentless");
+        hurt.func_70097_a(new EntityDamageSource("mob", spiderBy(hurt)), 1F);
+        assertEquals("x1", active(hurt, "relentless").getPerkText());
     }
 
     @Test

@@ -48,6 +48,16 @@ class LibraryTest extends ModTest {
 				previous = point;
 			}
 		}
+
+		// An edge start with no buffer; each step reaches a new room of its floor.
+		BitMap walk = new BitMap((byte) 3, (byte) 8, (byte) 8, new Random(42));
+		walk.generatePaths(7);
+		for (int y = 0; y < 3; y++) {
+			int rooms = 0, steps = 0;
+			for (byte[] row : walk.getMap()[y]) for (byte cell : row) if (cell != 0) rooms++;
+			for (BitMap.MapPath path : walk.getPaths()) if (path.getFirst()[0] == y && path.getPoints().size() == 2) steps++;
+			assertEquals(steps + 1, rooms, "floor " + y);
+		}
 	}
 
 	@Test

@@ -15,7 +15,7 @@ import net.minecraftforge.fml.relauncher.Side;
 /**
  * A channel inside one process: a sent message is written with toBytes (after its discriminator
  * byte), read into a fresh instance (no-arg constructor) with fromBytes, and given to the handler
- * registered for the receiving side. The one in-process client stands for every client.
+ * registered for the receiving side. The one in-process client is the launcher's player's.
  */
 public class SimpleNetworkWrapper {
 
@@ -39,9 +39,10 @@ public class SimpleNetworkWrapper {
 		handlers.put(side + ":" + requestMessageType.getName(), (IMessageHandler<IMessage, IMessage>) messageHandler);
 	}
 
-	/** To the player's client. */
+	/** To the player's client: the in-process client, when it is that player's. */
 	public void sendTo(IMessage message, EntityPlayerMP player) {
-		deliver(message, Side.CLIENT, null);
+		EntityPlayer client = Minecraft.func_71410_x().field_71439_g;
+		if (client != null && client.func_110124_au().equals(player.func_110124_au())) deliver(message, Side.CLIENT, null);
 	}
 
 	/** To every client. */
