@@ -17,9 +17,6 @@ public interface ICriterionTrigger<T extends ICriterionInstance> {
 	/** removeListener */
 	void func_192164_b(PlayerAdvancements playerAdvancements, ICriterionTrigger.Listener<T> listener);
 
-	/** removeAllListeners */
-	void func_192167_a(PlayerAdvancements playerAdvancements);
-
 	/** deserializeInstance: the criterion's conditions from an advancement's JSON. */
 	T func_192166_a(JsonObject json, JsonDeserializationContext context);
 

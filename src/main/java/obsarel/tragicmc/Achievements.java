@@ -65,11 +65,6 @@ public class Achievements {
 			}
 		}
 
-		@Override
-		public void func_192167_a(PlayerAdvancements advancements) {
-			listeners.remove(advancements);
-		}
-
 		protected void trigger(EntityPlayerMP player, Predicate<T> test) {
 			PlayerAdvancements advancements = player.func_192039_O();
 			Set<ICriterionTrigger.Listener<T>> set = listeners.get(advancements);
@@ -83,8 +78,7 @@ public class Achievements {
 	}
 
 	/**
-	 * Fired when a player switches to playing as consumed (0) or away from it (1). A criterion
-	 * may set "swap" to 0 or 1 to match only one direction.
+	 * Fired when a player switches to playing as consumed (0) or away from it (1).
 	 */
 	public static class SwapPurityTrigger extends Trigger<SwapPurityTrigger.Instance> {
 
@@ -94,21 +88,20 @@ public class Achievements {
 
 		@Override
 		public Instance func_192166_a(JsonObject json, JsonDeserializationContext context) {
-			return new Instance(func_192163_a(), json.has("swap") ? json.get("swap").getAsInt() : -1);
+			return new Instance(func_192163_a());
 		}
 
+		/**
+		 * Every criterion of this trigger matches, whichever direction it was.
+		 */
 		public void trigger(EntityPlayerMP player, int swap) {
-			trigger(player, instance -> instance.swap < 0 || instance.swap == swap);
+			trigger(player, instance -> true);
 		}
 
 		public static class Instance extends AbstractCriterionInstance {
 
-			/** -1 matches both directions. */
-			public final int swap;
-
-			public Instance(ResourceLocation id, int swap) {
+			public Instance(ResourceLocation id) {
 				super(id);
-				this.swap = swap;
 			}
 		}
 	}

@@ -29,7 +29,6 @@ public class Config {
 	 * leaves out keep them.
 	 */
 	public static void load(File configDir) {
-		if (configDir == null) return;
 		File file = new File(configDir, "tragicmc.cfg");
 
 		if (file.isFile()) {

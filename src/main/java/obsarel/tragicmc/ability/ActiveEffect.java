@@ -14,7 +14,6 @@ public class ActiveEffect {
 
     private final EntityPlayer player;
     private final Ability ability;
-    private final Blessing blessing;
     /** Storage for the ability, kept from onInitialUse to onCompletion, e.g. golem UUIDs. **/
     private final NBTTagCompound tag = new NBTTagCompound();
     private boolean started = false;
@@ -24,7 +23,6 @@ public class ActiveEffect {
     public ActiveEffect(EntityPlayer player, Ability ability, Blessing blessing) {
         this.player = player;
         this.ability = ability;
-        this.blessing = blessing;
     }
 
     public EntityPlayer getPlayer() {
@@ -40,24 +38,20 @@ public class ActiveEffect {
         return ability;
     }
 
-    public Blessing getBlessing() {
-        return blessing;
-    }
-
     public NBTTagCompound getTag() {
         return tag;
     }
 
     /**
      * The ability's own value when it is an ExtendedAbility. Any other ability acts once, so this
-     * is 1 and never 0.
+     * is 1.
      */
     public int getMaxTicks() {
-        return ability instanceof ExtendedAbility ? Math.max(((ExtendedAbility) ability).getMaxTicks(), 1) : 1;
+        return ability instanceof ExtendedAbility ? ((ExtendedAbility) ability).getMaxTicks() : 1;
     }
 
     public int getTickRate() {
-        return ability instanceof ExtendedAbility ? Math.max(((ExtendedAbility) ability).getTickRate(), 1) : 1;
+        return ability instanceof ExtendedAbility ? ((ExtendedAbility) ability).getTickRate() : 1;
     }
 
     public boolean hasContinuedCost() {

@@ -254,7 +254,6 @@ public class Achromy implements INBTSerializable<NBTTagCompound> {
 	 * chain, the rest carried over.
 	 */
 	public void addXP(int amount) {
-		if (amount <= 0) return;
 		xp += amount;
 
 		while (xp >= getXPRequirement()) {

@@ -22,7 +22,7 @@ public class CapabilityProvider<T extends INBTSerializable<N>, N extends NBTBase
 
 	@Override
 	public boolean hasCapability(Capability<?> capability, EnumFacing facing) {
-		return capability != null && capability == cap;
+		return capability == cap;
 	}
 
 	@Override

@@ -64,7 +64,7 @@ public enum Influence {
 	 * simple influence, and two different simple influences never match.
 	 */
 	public boolean nearMatchesInfluence(Influence other) {
-		return other != null && distance(other) <= 1;
+		return distance(other) <= 1;
 	}
 
 	public static Influence getRandomSimple(Random rand) {

@@ -5,7 +5,7 @@ import net.minecraft.enchantment.EnumEnchantmentType;
 import net.minecraft.inventory.EntityEquipmentSlot;
 
 /**
- * Weapon enchantment known only by name (Wiki page "absolve"). It has one level and no effect
+ * Weapon enchantment (Wiki page "absolve"). It has one level and no effect
  * of its own.
  */
 public class EnchantmentAbsolve extends Enchantment {

@@ -5,7 +5,7 @@ import net.minecraft.enchantment.EnumEnchantmentType;
 import net.minecraft.inventory.EntityEquipmentSlot;
 
 /**
- * Armor enchantment known only by name (Wiki page "layered"). It has one level and no effect
+ * Armor enchantment (Wiki page "layered"). It has one level and no effect
  * of its own.
  */
 public class EnchantmentLayered extends Enchantment {

@@ -5,7 +5,7 @@ import net.minecraft.enchantment.EnumEnchantmentType;
 import net.minecraft.inventory.EntityEquipmentSlot;
 
 /**
- * Enchantment known only by name, with no Wiki page; it takes the weapon slot. It has one
+ * Enchantment with no Wiki page; it takes the weapon slot. It has one
  * level and no effect of its own.
  */
 public class EnchantmentPlaceholder extends Enchantment {

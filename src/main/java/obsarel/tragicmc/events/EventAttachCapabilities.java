@@ -39,7 +39,7 @@ public class EventAttachCapabilities {
 	public void onAttachStack(AttachCapabilitiesEvent<ItemStack> event) {
 		Item item = event.getObject().func_77973_b();
 
-		if (item instanceof ItemPorter || item instanceof ItemArmorSet || (item != null && item == TragicItems.CHARISMA)) {
+		if (item instanceof ItemPorter || item instanceof ItemArmorSet || item == TragicItems.CHARISMA) {
 			event.addCapability(new ResourceLocation("tragicmc", "weapon_info"), new CapabilityProvider<>(WeaponInfo.CAP, new WeaponInfo()));
 		}
 	}

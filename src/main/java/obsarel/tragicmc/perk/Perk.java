@@ -129,12 +129,9 @@ public class Perk extends IForgeRegistryEntry.Impl<Perk> {
         public Perk perk;
         public NBTTagCompound tag;
 
-        /**
-         * A null tag is replaced by an empty one, so perks can always read and write it.
-         */
         public ActivePerk(Perk perk, NBTTagCompound tag) {
             this.perk = perk;
-            this.tag = tag != null ? tag : new NBTTagCompound();
+            this.tag = tag;
         }
 
         public Perk getPerk() {

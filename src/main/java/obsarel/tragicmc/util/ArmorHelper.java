@@ -27,7 +27,6 @@ public class ArmorHelper {
 	 * mix two sets, are not a full set.
 	 */
 	public static boolean isFullSet(NonNullList<ItemStack> armorStacks) {
-		if (armorStacks.size() != 4) return false;
 		Class<?> set = null;
 
 		for (ItemStack stack : armorStacks) {

@@ -119,7 +119,7 @@ class AbilityTest extends ModTest {
         host.pressKey(KEY_R);
         assertEquals("ability.failure.mastery", lastMessage(player));
 
-        // A tree known only by name activates too, with no effect of its own.
+        // A tree with no effect of its own activates too.
         tag.func_74778_a("Ability", "");
         achr(player).deserializeNBT(tag);
         host.pressKey(KEY_R);

@@ -14,7 +14,7 @@ public abstract class TragicBoss extends EntityMob {
 	 * for a boss that is also a ChallengeBoss.
 	 */
 	public enum ChallengeStatus {
-		NONE, SUCCESS, FAILURE
+		NONE, SUCCESS
 	}
 
 
@@ -27,7 +27,7 @@ public abstract class TragicBoss extends EntityMob {
 		return false;
 	}
 
-	/** No challenge runs in this version, so a boss reports NONE unless a subclass says otherwise. **/
+	/** NONE unless a subclass says otherwise. **/
 	public ChallengeStatus getChallengeStatus() {
 		return ChallengeStatus.NONE;
 	}

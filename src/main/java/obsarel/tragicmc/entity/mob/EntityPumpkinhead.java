@@ -3,9 +3,6 @@ package obsarel.tragicmc.entity.mob;
 import net.minecraft.entity.monster.EntityMob;
 import net.minecraft.world.World;
 
-/**
- * Mob known only by name.
- */
 public class EntityPumpkinhead extends EntityMob {
 
 	public EntityPumpkinhead(World world) {

@@ -4,7 +4,7 @@ import net.minecraft.entity.EntityLiving;
 import net.minecraft.world.World;
 
 /**
- * Projectile known only by name. It is a living entity, so it can be killed; its death gets no
+ * Seeking projectile. It is a living entity, so it can be killed; its death gets no
  * spiritia rolls and no table drops.
  */
 public class EntitySeekingProjectile extends EntityLiving {

@@ -6,8 +6,7 @@ import net.minecraftforge.registries.IForgeRegistryEntry;
 import net.minecraftforge.registries.RegistryBuilder;
 
 /**
- * A structure the mod can place, kept in its own registry like abilities and perk sets. The code
- * names no structure yet, so the registry is created but stays empty.
+ * A structure the mod can place, kept in its own registry like abilities and perk sets.
  */
 public class Structure extends IForgeRegistryEntry.Impl<Structure> {
 
@@ -24,9 +23,6 @@ public class Structure extends IForgeRegistryEntry.Impl<Structure> {
 		structureRegistry = reg.create();
 	}
 
-	/**
-	 * Registers nothing: no structure is named anywhere in the code.
-	 */
 	public static void init() {
 	}
 }

@@ -4,9 +4,6 @@ import net.minecraft.world.World;
 
 import obsarel.tragicmc.entity.boss.TragicBoss;
 
-/**
- * Roaming boss known only by name.
- */
 public class EntityYelnor extends TragicBoss {
 
 	public EntityYelnor(World world) {

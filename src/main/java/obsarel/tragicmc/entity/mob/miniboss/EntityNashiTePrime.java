@@ -3,9 +3,6 @@ package obsarel.tragicmc.entity.mob.miniboss;
 import net.minecraft.entity.monster.EntityMob;
 import net.minecraft.world.World;
 
-/**
- * Mini-boss known only by name.
- */
 public class EntityNashiTePrime extends EntityMob {
 
 	public EntityNashiTePrime(World world) {
