@@ -8,7 +8,7 @@ import net.minecraftforge.registries.IForgeRegistryEntry;
 public abstract class Enchantment extends IForgeRegistryEntry.Impl<Enchantment> {
 
 	public static enum Rarity {
-		COMMON, UNCOMMON, RARE, VERY_RARE
+		COMMON
 	}
 
 	private final Enchantment.Rarity field_77333_a;

@@ -3,5 +3,5 @@ package net.minecraft.enchantment;
 
 /** The kinds of item an enchantment can go on. */
 public enum EnumEnchantmentType {
-	ALL, ARMOR, ARMOR_FEET, ARMOR_LEGS, ARMOR_CHEST, ARMOR_HEAD, WEAPON, DIGGER, FISHING_ROD, BREAKABLE, BOW, WEARABLE
+	ARMOR, WEAPON
 }

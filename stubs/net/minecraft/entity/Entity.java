@@ -16,7 +16,6 @@ import net.minecraft.util.EnumFacing;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.Vec3d;
-import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.Capability;
@@ -66,8 +65,6 @@ public abstract class Entity implements ICapabilityProvider {
 	public void func_70029_a(World worldIn) { field_70170_p = worldIn; }
 
 	public String func_70005_c_() { return getClass().getSimpleName().replaceFirst("^Entity", ""); }
-	/** Entities other than players ignore chat. */
-	public void func_145747_a(ITextComponent component) {}
 
 	public AxisAlignedBB func_174813_aQ() { return boundingBox; }
 

@@ -5,7 +5,6 @@ public class EnumCreatureAttribute {
 	public static final EnumCreatureAttribute UNDEFINED = new EnumCreatureAttribute("UNDEFINED");
 	public static final EnumCreatureAttribute UNDEAD = new EnumCreatureAttribute("UNDEAD");
 	public static final EnumCreatureAttribute ARTHROPOD = new EnumCreatureAttribute("ARTHROPOD");
-	public static final EnumCreatureAttribute ILLAGER = new EnumCreatureAttribute("ILLAGER");
 
 	private final String name;
 

@@ -2,5 +2,5 @@
 package net.minecraft.item;
 
 public enum EnumRarity {
-	COMMON, UNCOMMON, RARE, EPIC
+	COMMON, EPIC
 }

@@ -83,10 +83,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 		return stack;
 	}
 
-	/** onPlayerStoppedUsing: nothing. */
-	public void func_77615_a(ItemStack stack, World world, EntityLivingBase entityLiving, int timeLeft) {
-	}
-
 	/** getMaxItemUseDuration: 0, not usable over time. */
 	public int func_77626_a(ItemStack stack) {
 		return 0;

@@ -12,7 +12,7 @@ public class ItemArmor extends Item {
 
 	/** The host's armor materials, by durability factor. */
 	public static enum ArmorMaterial {
-		LEATHER(5), CHAIN(15), IRON(15), GOLD(7), DIAMOND(33);
+		LEATHER(5), CHAIN(15), IRON(15), DIAMOND(33);
 
 		private final int maxDamageFactor;
 

@@ -8,10 +8,6 @@ public class PotionEffect {
 	private int duration;
 	private int amplifier;
 
-	public PotionEffect(Potion potionIn) {
-		this(potionIn, 0, 0);
-	}
-
 	public PotionEffect(Potion potionIn, int durationIn) {
 		this(potionIn, durationIn, 0);
 	}
@@ -20,10 +16,6 @@ public class PotionEffect {
 		potion = potionIn;
 		duration = durationIn;
 		amplifier = amplifierIn;
-	}
-
-	public PotionEffect(PotionEffect other) {
-		this(other.potion, other.duration, other.amplifier);
 	}
 
 	public Potion func_188419_a() { return potion; }

@@ -6,7 +6,6 @@ import net.minecraft.world.DimensionType;
 import net.minecraft.world.GameRules;
 import net.minecraft.world.WorldServer;
 import net.minecraft.world.storage.loot.LootTableManager;
-import net.minecraftforge.common.DimensionManager;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.common.gameevent.TickEvent;
 
@@ -22,7 +21,6 @@ public class MinecraftServer {
 		DimensionType[] types = {DimensionType.OVERWORLD, DimensionType.NETHER, DimensionType.THE_END};
 		for (int i = 0; i < types.length; i++) {
 			field_71305_c[i] = new WorldServer(this, types[i], rules, lootTables);
-			DimensionManager.setWorld(types[i].func_186068_a(), field_71305_c[i], this);
 		}
 		playerList = new PlayerList(this);
 	}

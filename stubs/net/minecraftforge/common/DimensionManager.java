@@ -4,14 +4,11 @@ package net.minecraftforge.common;
 import java.util.HashMap;
 import java.util.Map;
 
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.DimensionType;
-import net.minecraft.world.WorldServer;
 
-/** Dimension ids, registered at start (0, -1, 1), and the running server's world for each. */
+/** Dimension ids, registered at start (0, -1, 1). */
 public class DimensionManager {
 	private static final Map<Integer, DimensionType> DIMENSIONS = new HashMap<Integer, DimensionType>();
-	private static final Map<Integer, WorldServer> WORLDS = new HashMap<Integer, WorldServer>();
 
 	static {
 		for (DimensionType type : DimensionType.values()) registerDimension(type.func_186068_a(), type);
@@ -24,15 +21,5 @@ public class DimensionManager {
 
 	public static boolean isDimensionRegistered(int id) {
 		return DIMENSIONS.containsKey(id);
-	}
-
-	/** Sets (or with null, clears) the loaded world of a dimension. */
-	public static void setWorld(int id, WorldServer world, MinecraftServer server) {
-		if (world == null) WORLDS.remove(id);
-		else WORLDS.put(id, world);
-	}
-
-	public static WorldServer getWorld(int id) {
-		return WORLDS.get(id);
 	}
 }

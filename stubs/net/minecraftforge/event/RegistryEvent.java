@@ -19,16 +19,8 @@ public class RegistryEvent<T extends IForgeRegistryEntry<T>> extends GenericEven
 
 	/** Posted once per registry; handlers of Register<X> only get the one for X. */
 	public static class Register<T extends IForgeRegistryEntry<T>> extends RegistryEvent<T> {
-
-		private final IForgeRegistry<T> registry;
-
 		public Register(ResourceLocation name, IForgeRegistry<T> registry) {
 			super(registry.getRegistrySuperType());
-			this.registry = registry;
-		}
-
-		public IForgeRegistry<T> getRegistry() {
-			return registry;
 		}
 	}
 }

@@ -55,17 +55,6 @@ public class ForgeRegistry<V extends IForgeRegistryEntry<V>> implements IForgeRe
 	}
 
 	@Override
-	@SafeVarargs
-	public final void registerAll(V... values) {
-		for (V v : values) register(v);
-	}
-
-	@Override
-	public boolean containsKey(ResourceLocation key) {
-		return names.containsKey(key);
-	}
-
-	@Override
 	public V getValue(ResourceLocation key) {
 		return names.get(key);
 	}
@@ -73,12 +62,6 @@ public class ForgeRegistry<V extends IForgeRegistryEntry<V>> implements IForgeRe
 	@Override
 	public ResourceLocation getKey(V value) {
 		return ids.containsKey(value) ? value.getRegistryName() : null;
-	}
-
-	/** The id of value, or -1. */
-	public int getID(V value) {
-		Integer id = ids.get(value);
-		return id == null ? -1 : id;
 	}
 
 	@Override

@@ -2,9 +2,7 @@
 package net.minecraft.entity.player;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import javax.annotation.Nullable;
 
@@ -27,7 +25,6 @@ public abstract class EntityPlayer extends EntityLivingBase {
 	protected FoodStats field_71100_bB = new FoodStats();
 	private final CooldownTracker cooldownTracker = new CooldownTracker();
 	private final GameProfile gameProfile;
-	private final Map<Integer, BlockPos> spawnChunks = new HashMap<Integer, BlockPos>();
 	/** Stand-in: every chat and status message sent to this player, in order (tests read it). */
 	public final List<ITextComponent> receivedMessages = new ArrayList<ITextComponent>();
 
@@ -56,16 +53,11 @@ public abstract class EntityPlayer extends EntityLivingBase {
 	public FoodStats func_71024_bL() { return field_71100_bB; }
 	public CooldownTracker func_184811_cZ() { return cooldownTracker; }
 
+	/** No bed is ever set in the stand-in. */
 	@Nullable
-	public BlockPos getBedLocation(int dimension) { return spawnChunks.get(dimension); }
-
-	public void setSpawnChunk(@Nullable BlockPos pos, boolean forced, int dimension) {
-		if (pos == null) spawnChunks.remove(dimension);
-		else spawnChunks.put(dimension, pos);
-	}
+	public BlockPos getBedLocation(int dimension) { return null; }
 
 	/** Recorded in receivedMessages and printed. */
-	@Override
 	public void func_145747_a(ITextComponent component) {
 		receivedMessages.add(component);
 		System.out.println("[to " + func_70005_c_() + "] " + component.func_150260_c());

@@ -13,7 +13,6 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.WorldServer;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.PlayerEvent;
-import net.minecraftforge.fml.common.gameevent.PlayerEvent.PlayerLoggedInEvent;
 
 /** The connected players. */
 public class PlayerList {
@@ -24,12 +23,11 @@ public class PlayerList {
 		this.server = server;
 	}
 
-	/** Connects a new player at the overworld spawn and posts PlayerLoggedInEvent. */
+	/** Connects a new player at the overworld spawn. */
 	public EntityPlayerMP login(GameProfile profile) {
 		EntityPlayerMP player = new EntityPlayerMP(server, server.func_130014_f_(), profile);
 		new NetHandlerPlayServer(player);
 		place(player, null);
-		MinecraftForge.EVENT_BUS.post(new PlayerLoggedInEvent(player));
 		return player;
 	}
 

@@ -5,7 +5,7 @@ import net.minecraft.util.EnumFacing;
 
 /** Where a ray hit: a block (with its position) or, for a box test, just the point. */
 public class RayTraceResult {
-	public enum Type { MISS, BLOCK, ENTITY }
+	public enum Type { BLOCK }
 
 	public final Type field_72313_a;
 	public final Vec3d field_72307_f;

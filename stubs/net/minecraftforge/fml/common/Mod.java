@@ -6,17 +6,11 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import net.minecraftforge.fml.relauncher.Side;
-
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.TYPE)
 public @interface Mod {
 
 	String modid();
-
-	String name() default "";
-
-	String version() default "";
 
 	/** Marks a method of the @Mod class that receives an FML lifecycle event. */
 	@Retention(RetentionPolicy.RUNTIME)
@@ -35,8 +29,5 @@ public @interface Mod {
 	@Retention(RetentionPolicy.RUNTIME)
 	@Target(ElementType.TYPE)
 	public @interface EventBusSubscriber {
-		Side[] value() default { Side.CLIENT, Side.SERVER };
-
-		String modid() default "";
 	}
 }

@@ -24,7 +24,6 @@ import net.minecraftforge.fml.common.Loader;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.common.SidedProxy;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
-import net.minecraftforge.fml.common.event.FMLPostInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 import net.minecraftforge.fml.common.gameevent.InputEvent;
 import net.minecraftforge.fml.relauncher.Side;
@@ -34,7 +33,7 @@ import net.minecraftforge.registries.GameData;
 /**
  * start: vanilla registries, the @Mod class (instance and client proxy injected),
  * RegistryEvent.NewRegistry, its pre-initialization (config dir ./run/config), RegistryEvent.Register
- * per registry in creation order, initialization and post-initialization, then a server with
+ * per registry in creation order and initialization, then a server with
  * worlds 0, -1 and 1, one logged-in player, and the client's Minecraft pointing at both.
  */
 public class Launcher {
@@ -95,10 +94,9 @@ public class Launcher {
 		File configDir = new File("run/config");
 		configDir.mkdirs();
 		MinecraftForge.EVENT_BUS.post(new RegistryEvent.NewRegistry());
-		lifecycle(mod, new FMLPreInitializationEvent(configDir, info.modid()));
+		lifecycle(mod, new FMLPreInitializationEvent(configDir));
 		GameData.fireRegistryEvents();
 		lifecycle(mod, new FMLInitializationEvent());
-		lifecycle(mod, new FMLPostInitializationEvent());
 
 		server = new MinecraftServer();
 		FMLCommonHandler.setMinecraftServerInstance(server);

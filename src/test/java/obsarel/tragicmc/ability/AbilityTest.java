@@ -2,7 +2,6 @@ package obsarel.tragicmc.ability;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.util.List;
 
 import org.junit.jupiter.api.Test;
 

@@ -118,39 +118,29 @@ class ClientTest extends ModTest {
 	}
 
 	@Test
-	void modelsPoseTheirPartsFromTheEntity() throws ReflectiveOperationException {
+	void modelsPoseTheirPartsFromTheEntity() {
 		World world = host.world(0);
 		EntityClaymation claymation = new EntityClaymation(world);
 		ModelClaymationSegret segret = new ModelClaymationSegret();
 		segret.func_78087_a(0F, 0F, 0F, 0F, 0F, 0.0625F, claymation);
 		assertEquals(0F, segret.upperNeck.field_78795_f);
 		claymation.func_70652_k(new EntitySpider(world));
-		claymation.field_70173_aa = 3;
 		segret.func_78087_a(0F, 0F, 0F, 0F, 0F, 0.0625F, claymation);
-		assertNotEquals(0F, segret.upperNeck.field_78795_f);
+		assertEquals(0.9F, segret.upperNeck.field_78795_f, 0.001F); // a fresh 10-tick attack
 
-		ModelBase[] models = { new ModelAegik(), new ModelChimera(), new ModelClaymation(), new ModelClaymationRanmas() };
+		// A full walking swing at the start of each cycle, and a head turned 90 degrees.
 		EntitySpider walker = new EntitySpider(world);
-		for (ModelBase model : models) {
-			walker.field_70173_aa = 2;
-			model.func_78087_a(0F, 0F, 2F, 0F, 0F, 0.0625F, walker);
-			List<Float> still = angles(model);
-			walker.field_70173_aa = 7;
-			model.func_78087_a(0.5F, 1F, 7F, 45F, 10F, 0.0625F, walker);
-			assertNotEquals(still, angles(model), model.getClass().getSimpleName());
-		}
-	}
-
-	private static List<Float> angles(ModelBase model) throws ReflectiveOperationException {
-		List<Float> angles = new ArrayList<Float>();
-		for (Field f : model.getClass().getDeclaredFields()) {
-			if (f.getType() != ModelRenderer.class) continue;
-			f.setAccessible(true);
-			ModelRenderer r = (ModelRenderer) f.get(model);
-			angles.add(r.field_78795_f);
-			angles.add(r.field_78796_g);
-			angles.add(r.field_78808_h);
-		}
-		return angles;
+		ModelAegik aegik = new ModelAegik();
+		aegik.func_78087_a(0F, 1F, 0F, 0F, 0F, 0.0625F, walker);
+		assertEquals(1.9F, aegik.backLeftLeg.field_78795_f, 0.001F);
+		ModelChimera chimera = new ModelChimera();
+		chimera.func_78087_a(0F, 1F, 0F, 0F, 0F, 0.0625F, walker);
+		assertEquals(-1.25F, chimera.legLeft.field_78795_f, 0.001F);
+		ModelClaymation clay = new ModelClaymation();
+		clay.func_78087_a(0F, 1F, 0F, 0F, 0F, 0.0625F, walker);
+		assertEquals(-1.1F, clay.rightArm.field_78795_f, 0.001F);
+		ModelClaymationRanmas ranmas = new ModelClaymationRanmas();
+		ranmas.func_78087_a(0F, 0F, 0F, 90F, 0F, 0.0625F, walker);
+		assertEquals(1.5708F, ranmas.backPanel.field_78796_g, 0.001F);
 	}
 }

@@ -12,7 +12,6 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
 import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
-import net.minecraft.util.DamageSource;
 import net.minecraft.util.EntityDamageSource;
 import net.minecraft.util.ResourceLocation;
 
@@ -104,23 +103,18 @@ class PerkTest extends ModTest {
     }
 
     @Test
-    void toxicTransferSwapsPoisonForRegenerationOnceReady() {
-        EntityPlayerMP player = withPerk("toxic_transfer");
-        player.func_70690_d(new PotionEffect(MobEffects.field_76436_u, 1000, 0));
+    void transferPerksSwapPoisonOrWitherForRegenerationOnceReady() {
+        EntityPlayerMP toxic = withPerk("toxic_transfer");
+        EntityPlayerMP wither = withPerk("wither_transfer");
+        toxic.func_70690_d(new PotionEffect(MobEffects.field_76436_u, 1000, 0));
+        wither.func_70690_d(new PotionEffect(MobEffects.field_82731_v, 1000, 0));
         host.tick(299);
-        assertTrue(player.func_70644_a(MobEffects.field_76436_u));
+        assertTrue(toxic.func_70644_a(MobEffects.field_76436_u));
         host.tick(1);
-        assertFalse(player.func_70644_a(MobEffects.field_76436_u));
-        assertTrue(player.func_70644_a(MobEffects.field_76428_l));
-    }
-
-    @Test
-    void witherTransferSwapsWitherForRegenerationOnceReady() {
-        EntityPlayerMP player = withPerk("wither_transfer");
-        player.func_70690_d(new PotionEffect(MobEffects.field_82731_v, 1000, 0));
-        host.tick(300);
-        assertFalse(player.func_70644_a(MobEffects.field_82731_v));
-        assertTrue(player.func_70644_a(MobEffects.field_76428_l));
+        assertFalse(toxic.func_70644_a(MobEffects.field_76436_u));
+        assertTrue(toxic.func_70644_a(MobEffects.field_76428_l));
+        assertFalse(wither.func_70644_a(MobEffects.field_82731_v));
+        assertTrue(wither.func_70644_a(MobEffects.field_76428_l));
     }
 
     @Test

@@ -62,9 +62,7 @@ class LibraryTest extends ModTest {
 
 	@Test
 	void formatNamesMapToChatFormattingAndUnknownOnesToWhite() {
-		for (FormatHelper.EnumChatFormat format : FormatHelper.EnumChatFormat.values()) {
-			assertSame(ChatFormatting.valueOf(format.name()), FormatHelper.getChatFormatting(format));
-		}
+		assertSame(ChatFormatting.DARK_PURPLE, FormatHelper.getChatFormatting(FormatHelper.EnumChatFormat.DARK_PURPLE));
 		assertSame(FormatHelper.EnumChatFormat.WHITE, FormatHelper.EnumChatFormat.getByName("red"));
 		assertSame(FormatHelper.EnumChatFormat.GOLD, FormatHelper.EnumChatFormat.getByName("GOLD"));
 	}

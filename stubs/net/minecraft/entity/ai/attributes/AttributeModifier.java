@@ -10,10 +10,6 @@ public class AttributeModifier {
 	/** 0 adds to the base, 1 adds amount x (base + op 0), 2 multiplies by (1 + amount). */
 	private final int operation;
 
-	public AttributeModifier(String name, double amount, int operation) {
-		this(UUID.randomUUID(), name, amount, operation);
-	}
-
 	public AttributeModifier(UUID id, String name, double amount, int operation) {
 		if (operation < 0 || operation > 2) throw new IllegalArgumentException("Invalid operation " + operation);
 		this.id = id;

@@ -27,7 +27,7 @@ public class LootPool {
 		return name;
 	}
 
-	static boolean passes(LootCondition[] conditions, Random rand, LootContext context) {
+	private static boolean passes(LootCondition[] conditions, Random rand, LootContext context) {
 		for (LootCondition c : conditions) {
 			if (!c.func_186618_a(rand, context)) return false;
 		}

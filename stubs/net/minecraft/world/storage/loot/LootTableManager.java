@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's net.minecraft.world.storage.loot.LootTableManager: only what the mod calls.
 package net.minecraft.world.storage.loot;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -17,17 +16,14 @@ import java.util.Map;
 import net.minecraft.item.Item;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.storage.loot.conditions.LootCondition;
-import net.minecraft.world.storage.loot.functions.LootFunction;
-import net.minecraft.world.storage.loot.functions.SetCount;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.LootTableLoadEvent;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
  * Loads /assets/<namespace>/loot_tables/<path>.json from the classpath once per name, posts
- * LootTableLoadEvent for it and keeps the result. The JSON read is the plain form: pools with
- * name, rolls and bonus_rolls (a number or {min, max}) and entries of type item (weight,
- * quality, entryName, functions: set_count only), loot_table and empty; no conditions.
+ * LootTableLoadEvent for it and keeps the result. The JSON read is the plain form: pools with a
+ * name, a number of rolls and item entries with a weight.
  */
 public class LootTableManager {
 	private static final LootCondition[] NONE = new LootCondition[0];
@@ -60,50 +56,19 @@ public class LootTableManager {
 
 	private static LootTable parse(JsonObject json) {
 		List<LootPool> pools = new ArrayList<LootPool>();
-		JsonArray array = json.has("pools") ? json.getAsJsonArray("pools") : new JsonArray();
-		for (int i = 0; i < array.size(); i++) {
-			JsonObject pool = array.get(i).getAsJsonObject();
-			noConditions(pool);
+		for (JsonElement p : json.getAsJsonArray("pools")) {
+			JsonObject pool = p.getAsJsonObject();
 			List<LootEntry> entries = new ArrayList<LootEntry>();
 			for (JsonElement e : pool.getAsJsonArray("entries")) entries.add(entry(e.getAsJsonObject()));
-			pools.add(new LootPool(entries.toArray(new LootEntry[0]), NONE, range(pool.get("rolls")),
-					pool.has("bonus_rolls") ? range(pool.get("bonus_rolls")) : new RandomValueRange(0F),
-					pool.has("name") ? pool.get("name").getAsString() : i == 0 ? "main" : "pool" + i));
+			pools.add(new LootPool(entries.toArray(new LootEntry[0]), NONE, new RandomValueRange(pool.get("rolls").getAsFloat()), new RandomValueRange(0F), pool.get("name").getAsString()));
 		}
 		return new LootTable(pools.toArray(new LootPool[0]));
 	}
 
 	private static LootEntry entry(JsonObject json) {
-		noConditions(json);
-		String type = json.get("type").getAsString();
-		int weight = json.has("weight") ? json.get("weight").getAsInt() : 1;
-		int quality = json.has("quality") ? json.get("quality").getAsInt() : 0;
-		String entryName = json.has("entryName") ? json.get("entryName").getAsString() : json.has("name") ? json.get("name").getAsString() : type;
-		if (type.equals("empty")) return new LootEntryEmpty(weight, quality, NONE, entryName);
 		ResourceLocation name = new ResourceLocation(json.get("name").getAsString());
-		if (type.equals("loot_table")) return new LootEntryTable(name, weight, quality, NONE, entryName);
-		if (!type.equals("item")) throw new IllegalArgumentException("Unsupported entry type " + type);
 		Item item = ForgeRegistries.ITEMS.getValue(name);
 		if (item == null) throw new IllegalArgumentException("Expected name to be an item, was unknown string '" + name + "'");
-		List<LootFunction> functions = new ArrayList<LootFunction>();
-		if (json.has("functions")) {
-			for (JsonElement e : json.getAsJsonArray("functions")) {
-				JsonObject f = e.getAsJsonObject();
-				noConditions(f);
-				if (!new ResourceLocation(f.get("function").getAsString()).toString().equals("minecraft:set_count")) throw new IllegalArgumentException("Unsupported function " + f.get("function"));
-				functions.add(new SetCount(NONE, range(f.get("count"))));
-			}
-		}
-		return new LootEntryItem(item, weight, quality, functions.toArray(new LootFunction[0]), NONE, entryName);
-	}
-
-	private static RandomValueRange range(JsonElement json) {
-		if (json.isJsonPrimitive()) return new RandomValueRange(json.getAsFloat());
-		JsonObject o = json.getAsJsonObject();
-		return new RandomValueRange(o.get("min").getAsFloat(), o.get("max").getAsFloat());
-	}
-
-	private static void noConditions(JsonObject json) {
-		if (json.has("conditions") && json.getAsJsonArray("conditions").size() > 0) throw new IllegalArgumentException("Loot conditions are not supported by the stand-in");
+		return new LootEntryItem(item, json.get("weight").getAsInt(), 0, NONE, name.toString());
 	}
 }

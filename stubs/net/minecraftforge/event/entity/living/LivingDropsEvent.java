@@ -13,15 +13,11 @@ import net.minecraftforge.fml.common.eventhandler.Cancelable;
 public class LivingDropsEvent extends LivingEvent {
 	private final DamageSource source;
 	private final ArrayList<EntityItem> drops;
-	private final int lootingLevel;
-	private final boolean recentlyHit;
 
 	public LivingDropsEvent(EntityLivingBase entity, DamageSource source, ArrayList<EntityItem> drops, int lootingLevel, boolean recentlyHit) {
 		super(entity);
 		this.source = source;
 		this.drops = drops;
-		this.lootingLevel = lootingLevel;
-		this.recentlyHit = recentlyHit;
 	}
 
 	public DamageSource getSource() {
@@ -30,13 +26,5 @@ public class LivingDropsEvent extends LivingEvent {
 
 	public ArrayList<EntityItem> getDrops() {
 		return drops;
-	}
-
-	public int getLootingLevel() {
-		return lootingLevel;
-	}
-
-	public boolean isRecentlyHit() {
-		return recentlyHit;
 	}
 }

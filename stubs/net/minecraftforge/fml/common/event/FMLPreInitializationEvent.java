@@ -7,20 +7,13 @@ import java.io.File;
 public class FMLPreInitializationEvent {
 
 	private final File configDir;
-	private final String modId;
 
-	public FMLPreInitializationEvent(File configDir, String modId) {
+	public FMLPreInitializationEvent(File configDir) {
 		this.configDir = configDir;
-		this.modId = modId;
 	}
 
 	/** The host's config directory. */
 	public File getModConfigurationDirectory() {
 		return configDir;
-	}
-
-	/** "<config dir>/<modid>.cfg". */
-	public File getSuggestedConfigurationFile() {
-		return new File(configDir, modId + ".cfg");
 	}
 }

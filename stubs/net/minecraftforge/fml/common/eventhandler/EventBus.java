@@ -59,12 +59,6 @@ public class EventBus {
 		return arg instanceof Class ? (Class<?>) arg : null;
 	}
 
-	public synchronized void unregister(Object target) {
-		List<Listener> kept = new ArrayList<Listener>();
-		for (Listener l : listeners) if (l.target != target) kept.add(l);
-		listeners = kept;
-	}
-
 	/** Calls the listeners; true when the event ends up cancelled. */
 	public boolean post(Event event) {
 		for (Listener l : listeners) {

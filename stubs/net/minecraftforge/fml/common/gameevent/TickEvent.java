@@ -1,7 +1,6 @@
 // Stand-in for Forge's net.minecraftforge.fml.common.gameevent.TickEvent: only what the mod calls.
 package net.minecraftforge.fml.common.gameevent;
 
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraftforge.fml.common.eventhandler.Event;
 
 public class TickEvent extends Event {
@@ -20,16 +19,6 @@ public class TickEvent extends Event {
 	public static class ServerTickEvent extends TickEvent {
 		public ServerTickEvent(Phase phase) {
 			super(phase);
-		}
-	}
-
-	/** Posted around a player's update. */
-	public static class PlayerTickEvent extends TickEvent {
-		public final EntityPlayer player;
-
-		public PlayerTickEvent(Phase phase, EntityPlayer player) {
-			super(phase);
-			this.player = player;
 		}
 	}
 }

@@ -45,11 +45,6 @@ public class SimpleNetworkWrapper {
 		if (client != null && client.func_110124_au().equals(player.func_110124_au())) deliver(message, Side.CLIENT, null);
 	}
 
-	/** To every client. */
-	public void sendToAll(IMessage message) {
-		deliver(message, Side.CLIENT, null);
-	}
-
 	/** From the client's player to the server. */
 	public void sendToServer(IMessage message) {
 		EntityPlayer player = Minecraft.func_71410_x().field_71439_g;

@@ -1,6 +1,0 @@
-// Stand-in for Forge's net.minecraftforge.fml.common.event.FMLPostInitializationEvent: only what the mod calls.
-package net.minecraftforge.fml.common.event;
-
-/** Given to the @Mod class's @Mod.EventHandler method after initialization. */
-public class FMLPostInitializationEvent {
-}
