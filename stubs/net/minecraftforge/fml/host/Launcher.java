@@ -32,8 +32,8 @@ import net.minecraftforge.registries.GameData;
 
 /**
  * start: vanilla registries, the @Mod class (instance and client proxy injected),
- * RegistryEvent.NewRegistry, its pre-initialization (config dir ./run/config), RegistryEvent.Register
- * per registry in creation order and initialization, then a server with
+ * RegistryEvent.NewRegistry, its pre-initialization (config dir ./run/config),
+ * RegistryEvent.Register per registry in creation order and initialization, then a server with
  * worlds 0, -1 and 1, one logged-in player, and the client's Minecraft pointing at both.
  */
 public class Launcher {

@@ -83,7 +83,8 @@ public class Achromy implements INBTSerializable<NBTTagCompound> {
 	 * on its first update; after that every getTickRate() ticks pays the continued cost if any,
 	 * runs onUpdate and counts an iteration. After getMaxTicks() iterations come onCompletion,
 	 * the completion notify and the cooldown. An effect whose continued cost can't be paid, or
-	 * whose entity is dead, is cancelled and also gets the cooldown. The cooldown counts down only while no effect runs.
+	 * whose entity is dead, is cancelled and also gets the cooldown. The cooldown counts down only
+	 * while no effect runs.
 	 */
 	public void onUpdate() {
 		ActiveEffect effect = activeEffect;
