@@ -2,7 +2,6 @@ package obsarel.tragicmc.ability;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-
 import org.junit.jupiter.api.Test;
 
 import net.minecraft.entity.Entity;
