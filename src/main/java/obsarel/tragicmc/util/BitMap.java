@@ -4,6 +4,7 @@ import com.google.common.collect.ImmutableList;
 import com.google.common.primitives.SignedBytes;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedList;
@@ -234,7 +235,7 @@ public class BitMap {
                             lastDropdown = floorStart;
                         } else {
                             byte[] mapping = list.get(rand.nextInt(list.size()));
-                            while (mapping == floorStart) {
+                            while (Arrays.equals(mapping, floorStart)) {
                                 mapping = list.get(rand.nextInt(list.size())); //avoid setting the drop to the start of the level
                             }
                             setByte(mapping, DROPDOWN_ROOM); //set it to a dropdown!

@@ -58,6 +58,19 @@ class LibraryTest extends ModTest {
 			for (BitMap.MapPath path : walk.getPaths()) if (path.getFirst()[0] == y && path.getPoints().size() == 2) steps++;
 			assertEquals(steps + 1, rooms, "floor " + y);
 		}
+
+		// A floor with more rooms than its start never drops from the start cell.
+		for (int seed = 1; seed <= 50; seed++) {
+			BitMap tower = new BitMap((byte) 4, (byte) 4, (byte) 4, new Random(seed));
+			tower.generatePaths(10);
+			for (int y = 0; y < 4; y++) {
+				int rooms = 0;
+				for (byte[] row : tower.getMap()[y]) for (byte cell : row) if (cell != 0) rooms++;
+				byte[] start = null;
+				for (BitMap.MapPath path : tower.getPaths()) if (start == null && path.getFirst()[0] == y) start = path.getFirst();
+				if (rooms > 1) assertNotEquals(4, tower.getMap()[y][start[1]][start[2]], "seed " + seed + " floor " + y);
+			}
+		}
 	}
 
 	@Test
