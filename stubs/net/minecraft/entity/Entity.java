@@ -32,6 +32,8 @@ public abstract class Entity implements ICapabilityProvider {
 	public float field_70143_R;
 	public float field_70130_N = 0.6F, field_70131_O = 1.8F;
 	public int field_70173_aa;
+	/** hurtResistantTime: kept for the mod to clear; this stand-in has no hurt cooldown. */
+	public int field_70172_ad;
 	public int field_71093_bK;
 	protected Random field_70146_Z = new Random();
 	protected UUID field_96093_i = UUID.randomUUID();

@@ -172,6 +172,8 @@ public class Potions {
 		REGISTRY.register(IMPERMANENCE);
 		REGISTRY.register(MIRROR_PIECE);
 		REGISTRY.register(MIRROR_SHIELD);
+		REGISTRY.register(LOCKED_ON);
+		REGISTRY.register(HUNTED);
 	}
 
 }

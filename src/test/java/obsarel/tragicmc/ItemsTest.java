@@ -8,6 +8,8 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 
 import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.entity.EnumCreatureAttribute;
+import net.minecraft.entity.monster.EntityPigZombie;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -70,6 +72,18 @@ class ItemsTest extends ModTest {
 		boss.func_70606_j(9F);
 		boss.func_70097_a(new EntityDamageSource("player", reaper), 4F);
 		assertEquals(9F - 4F * 1.15F * 1.15F, boss.func_110143_aJ(), 0.001F);
+
+		// Orbital: a full set takes 0.75 and then 0.65 of an alien's unblockable hit.
+		EntityPlayerMP orbital = newPlayer("Orbital");
+		wear(orbital, TragicItems.ORBITAL_ARMOR, 4);
+		EntityPigZombie alien = new EntityPigZombie(orbital.field_70170_p) {
+			@Override
+			public EnumCreatureAttribute func_70668_bt() {
+				return Entities.ALIEN;
+			}
+		};
+		orbital.func_70097_a(new EntityDamageSource("mob", alien).func_76348_h(), 10F);
+		assertEquals(10F * 0.75F * 0.65F, orbital.func_110138_aP() - orbital.func_110143_aJ(), 0.001F);
 	}
 
 	@Test

@@ -55,7 +55,7 @@ class StartTest extends ModTest {
 	@Test
 	void potionsCarryTheirModifiers() {
 		assertSame(Potions.STUN, GameRegistry.findRegistry(Potion.class).getValue(new ResourceLocation("tragicmc", "stun")));
-		assertNull(GameRegistry.findRegistry(Potion.class).getValue(new ResourceLocation("tragicmc", "hunted")));
+		assertSame(Potions.HUNTED, GameRegistry.findRegistry(Potion.class).getValue(new ResourceLocation("tragicmc", "hunted")));
 
 		EntityPlayerMP player = newPlayer("Stunned");
 		player.func_70690_d(new PotionEffect(Potions.STUN, 2, 0));

@@ -550,7 +550,7 @@ public class HUD extends Gui {
 				
 				GlStateManager.func_179147_l();
 				GlStateManager.func_179112_b(770, 771);
-				mc.field_71466_p.func_78276_b(s, (xPos + MathHelper.func_76143_f((36F + (50 - Math.min((50F * t / 2F), 50F))) / scalet)), yPos + MathHelper.func_76143_f(((inc + 1) / scalet)), spellColor + trans);
+				mc.field_71466_p.func_78276_b(s, (xPos + MathHelper.func_76143_f((36F + (50 - Math.min((t / 2F), 50F))) / scalet)), yPos + MathHelper.func_76143_f(((inc + 1) / scalet)), spellColor + trans);
 				
 				GlStateManager.func_179121_F();
 			}

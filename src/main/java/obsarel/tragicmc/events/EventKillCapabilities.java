@@ -88,6 +88,7 @@ public class EventKillCapabilities {
 					}
 
 					else if (stack.func_77973_b() == TragicItems.PHOENIX_DOWN || stack.func_77973_b() == TragicItems.DRAGON_DOWN) {
+						boolean phoenix = stack.func_77973_b() == TragicItems.PHOENIX_DOWN;
 						stack.func_190920_e(stack.func_190916_E() - 1);
 
 						if (stack.func_190916_E() <= 0) {
@@ -107,7 +108,7 @@ public class EventKillCapabilities {
 							event.setCanceled(true);
 						}
 
-						mp.field_70170_p.func_184133_a(null, mp.func_180425_c(), stack.func_77973_b() == TragicItems.PHOENIX_DOWN ? Sounds.TOAST_PHOENIX_DOWN : Sounds.TOAST_DRAGON_DOWN, SoundCategory.PLAYERS, 1F, 1F);
+						mp.field_70170_p.func_184133_a(null, mp.func_180425_c(), phoenix ? Sounds.TOAST_PHOENIX_DOWN : Sounds.TOAST_DRAGON_DOWN, SoundCategory.PLAYERS, 1F, 1F);
 						return;
 					}
 				}
@@ -244,7 +245,7 @@ public class EventKillCapabilities {
 			}
 		}
 
-		else if (event.getEntityLiving() instanceof EntityPlayerMP && event.getEntityLiving().hasCapability(Achromy.CAP, null)) {
+		if (event.getEntityLiving() instanceof EntityPlayerMP && event.getEntityLiving().hasCapability(Achromy.CAP, null)) {
 			Achromy achr = event.getEntityLiving().getCapability(Achromy.CAP, null);
 			if (achr.getActiveEffect() != null) {
 				achr.getActiveEffect().getAbility().onDeath(achr.getActiveEffect(), event);

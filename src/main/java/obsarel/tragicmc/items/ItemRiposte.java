@@ -62,7 +62,7 @@ public class ItemRiposte extends ItemWeapon {
 
             // Repeats the server check already made by the enclosing branch.
             if (!world.field_72995_K && living instanceof EntityPlayerMP) {
-            	stack.func_96631_a(1, field_77697_d, (EntityPlayerMP)living);
+            	if (stack.func_96631_a(1, field_77697_d, (EntityPlayerMP)living)) stack.func_190918_g(1);
             }
         }
 
@@ -81,7 +81,7 @@ public class ItemRiposte extends ItemWeapon {
             }
 
             if (!world.field_72995_K && living instanceof EntityPlayerMP) {
-            	stack.func_96631_a(1, field_77697_d, (EntityPlayerMP)living);
+            	if (stack.func_96631_a(1, field_77697_d, (EntityPlayerMP)living)) stack.func_190918_g(1);
             }
         }
 

@@ -349,11 +349,11 @@ public class BitMap {
         }
         if (path.getPoints().size() > 2) paths.add(path);
         length = deadEndLength;
-        lastRoom = start;
         // The dead end begins in the cell directly above the end of the side path.
         y++;
         path = new MapPath(getCurrentMapping());
         if (getByte(getCurrentMapping()) == NO_ROOM) setByte(getCurrentMapping(), EMPTY_ROOM); //to avoid unreachable areas
+        lastRoom = getCurrentMapping();
         while (length > 0)
         {
             length--;
@@ -361,6 +361,7 @@ public class BitMap {
             {
                 setByte(y, z, x, length == 0 ? BAD_ROOM : EMPTY_ROOM); //create a dead end
                 rooms.add(getCurrentMapping());
+                lastRoom = getCurrentMapping();
                 path.add(getCurrentMapping());
             } else break;
         }
@@ -368,7 +369,7 @@ public class BitMap {
         type = getByte(lastRoom);
         if (length > 0) {
             if (rand.nextInt(y + 1) > 1) {
-                if (type == NO_ROOM) setByte(lastRoom, BAD_ROOM); //if mid path, can make a dead end
+                if (type == EMPTY_ROOM) setByte(lastRoom, BAD_ROOM); //if mid path, can make a dead end
             }
         }
 
@@ -435,11 +436,11 @@ public class BitMap {
     public void shiftByOne() {
         boolean flag = rand.nextBoolean();
         if (flag) {
-            if (x == 0) x++; //if on an x edge, must move out
+            if (x == 0) x = (byte) Math.min(1, map[y][z].length - 1); //if on an x edge, must move out
             else if (x == map[y][z].length - 1) x--; //if on an x edge, must move out
             else x += rand.nextInt(2) - rand.nextInt(2); //moves by -1, 0 or 1
         } else {
-            if (z == 0) z++; //if on a z edge, must move out
+            if (z == 0) z = (byte) Math.min(1, map[y].length - 1); //if on a z edge, must move out
             else if (z == map[y].length - 1) z--; //if on a z edge, must move out
             else z += rand.nextInt(2) - rand.nextInt(2); //moves by -1, 0 or 1
         }
@@ -624,7 +625,7 @@ public class BitMap {
         if (tag.func_74764_b("FloorsData"))
         {
             NBTTagCompound tag4 = tag.func_74775_l("FloorsData");
-            for(int i = 0; i < map.length; i++)
+            for(int i = 0; tag4.func_74764_b("Floor" + i); i++)
             {
                 byte j = tag4.func_74771_c("Floor" + i);
                 floors.add(j);

@@ -14,6 +14,7 @@ import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.EntityDamageSource;
 import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.event.entity.living.LivingDeathEvent;
 
 import obsarel.tragicmc.ModTest;
 import obsarel.tragicmc.TragicItems;
@@ -115,6 +116,21 @@ class PerkTest extends ModTest {
         assertTrue(toxic.func_70644_a(MobEffects.field_76428_l));
         assertFalse(wither.func_70644_a(MobEffects.field_82731_v));
         assertTrue(wither.func_70644_a(MobEffects.field_76428_l));
+    }
+
+    @Test
+    void aPlayerKilledByAnotherPlayerStillHasItsPerksHearOfTheDeath() {
+        final int[] deaths = {0};
+        Perk mourning = new Perk("mourning") {
+            @Override
+            public void onPerkDeath(ActivePerk perk, LivingDeathEvent event) {
+                deaths[0]++;
+            }
+        };
+        EntityPlayerMP victim = withPerk("patience");
+        victim.getCapability(Achromy.CAP, null).getActivePerks().put(mourning.getRegistryName(), new Perk.ActivePerk(mourning, new NBTTagCompound()));
+        victim.func_70097_a(new EntityDamageSource("player", withPerk("patience")), 100F);
+        assertEquals(1, deaths[0]);
     }
 
     @Test

@@ -71,6 +71,11 @@ class LibraryTest extends ModTest {
 				if (rooms > 1) assertNotEquals(4, tower.getMap()[y][start[1]][start[2]], "seed " + seed + " floor " + y);
 			}
 		}
+
+		// A single column: the walk stays inside it.
+		BitMap column = new BitMap((byte) 2, (byte) 6, (byte) 1, new Random(42));
+		column.generatePaths(4);
+		for (BitMap.MapPath path : column.getPaths()) for (byte[] point : path.getPoints()) assertEquals(0, point[2]);
 	}
 
 	@Test

@@ -24,10 +24,12 @@ public class ItemCrystallineArmor extends ItemArmorSet implements UniqueArmor {
 		boolean flg = false;
 
 		// With a full set, a source whose func_76363_c() is true has a 1 in 16 chance of being
-		// cancelled and re-dealt at the same amount through SourceHelper.withoutPiercing.
+		// cancelled and re-dealt at the same amount through SourceHelper.withoutPiercing. The
+		// target's hurt cooldown is cleared first, or the host would refuse the re-dealt hit.
 		if (fullSet && event.getSource().func_76363_c()) {
 			if (event.getEntityLiving().func_70681_au().nextInt(16) == 0) {
 				event.setCanceled(true);
+				event.getEntityLiving().field_70172_ad = 0;
 				event.getEntityLiving().func_70097_a(SourceHelper.withoutPiercing(event.getSource()), event.getAmount());
 				flg = true;
 			}

@@ -36,12 +36,12 @@ public class ItemOrbitalArmor extends ItemArmorSet implements UniqueArmor {
 				flag = true;
 			}
 		}
-		// This scales up after the 0.75 cut for an ALIEN attacker, so 10 becomes 7.5 and then
-		// 11.25, more than the unscaled amount. flag is already true from the first branch.
+		// An ALIEN attacker's func_76363_c hit also takes the 0.65 cut after the 0.75 one, so 10
+		// becomes 7.5 and then 4.875. flag is already true from the first branch.
 		if (fullSet && event.getSource().func_76363_c() && event.getSource().func_76346_g() instanceof EntityLivingBase) {
 			EntityLivingBase living = (EntityLivingBase) event.getSource().func_76346_g();
 			if (living.func_70668_bt() == Entities.ALIEN) {
-				event.setAmount(event.getAmount() * 1.5F);
+				event.setAmount(event.getAmount() * 0.65F);
 			}
 		}
 		return flag;
