@@ -42,7 +42,7 @@ public class BitMap {
     private final Random rand;
     private final boolean startOnEdge;
     private final boolean continuousDrop;
-    private final int continousPaths;
+    private final int continuousPaths;
     private final int edgeBuffer;
     private final boolean taper;
     private final byte[] finalSize;
@@ -67,7 +67,7 @@ public class BitMap {
         }
         this.edgeBuffer = edgeBuffer;
         this.continuousDrop = continuousDrop;
-        this.continousPaths = continuousPaths;
+        this.continuousPaths = continuousPaths;
         this.taper = taper;
         this.finalSize = finalSize;
     }
@@ -146,7 +146,7 @@ public class BitMap {
                 setByte(y, z, x, y == map.length - 1 ? EMPTY_ROOM : DROPDOWN_ROOM);
                 floorStart = getCurrentMapping();
                 currentFloor.add(getCurrentMapping());
-                for (int l = 0; l < continousPaths; l++) {
+                for (int l = 0; l < continuousPaths; l++) {
                     x = startCoord[2];
                     z = startCoord[1];
                     prevX = x;
@@ -288,7 +288,7 @@ public class BitMap {
         this.x = start[2];
         prevZ = z;
         prevX = x;
-        int l = length;
+        int startLength = length;
         byte[] lastRoom = start;
         while (length > 0) {
             length--;
@@ -305,7 +305,7 @@ public class BitMap {
         byte type = getByte(lastRoom);
         // Only when the walk stopped early, after at least three steps, is its last empty room
         // upgraded. This also needs y >= 2.
-        if (length > 0 && length < l - 2) {
+        if (length > 0 && length < startLength - 2) {
             if (rand.nextInt(y + 1) > 1) {
                 if (type == EMPTY_ROOM) setByte(lastRoom, GOOD_ROOM);
             }
@@ -328,7 +328,7 @@ public class BitMap {
         prevY = y;
         prevZ = z;
         prevX = x;
-        int l = length;
+        int startLength = length;
         byte[] lastRoom = start;
         while (length > 0) {
             length--;
@@ -342,7 +342,7 @@ public class BitMap {
             } else break;
         }
         byte type = getByte(lastRoom);
-        if (length > 0 && length < l - 2) {
+        if (length > 0 && length < startLength - 2) {
             if (rand.nextInt(y + 1) > 1) {
                 if (type == EMPTY_ROOM) setByte(lastRoom, DROPDOWN_ROOM); //if mid path, we can dropdown
             }
@@ -434,8 +434,7 @@ public class BitMap {
      * inside the floor.
      */
     public void shiftByOne() {
-        boolean flag = rand.nextBoolean();
-        if (flag) {
+        if (rand.nextBoolean()) {
             if (x == 0) x = (byte) Math.min(1, map[y][z].length - 1); //if on an x edge, must move out
             else if (x == map[y][z].length - 1) x--; //if on an x edge, must move out
             else x += rand.nextInt(2) - rand.nextInt(2); //moves by -1, 0 or 1
@@ -533,8 +532,7 @@ public class BitMap {
                 MapPath np = new MapPath(start);
                 for(int i = 1; i < s; i++)
                 {
-                    byte[] b = tag.func_74770_j("Point" + i);
-                    np.add(b);
+                    np.add(tag.func_74770_j("Point" + i));
                 }
 
                 return np;
@@ -558,15 +556,11 @@ public class BitMap {
         tag.func_74768_a("MapDepth", map[0][0].length);
         NBTTagCompound tag2 = new NBTTagCompound();
         int i, j;
-        byte[] mp2;
-        byte[][] mp;
         for(i = 0; i < map.length; i++)
         {
-            mp = map[i];
-            for(j = 0; j < mp.length; j++)
+            for(j = 0; j < map[i].length; j++)
             {
-                mp2 = mp[j];
-                tag2.func_74773_a("Mapping" + i + "-" + j, mp2);
+                tag2.func_74773_a("Mapping" + i + "-" + j, map[i][j]);
             }
         }
         tag.func_74782_a("MapData", tag2);
@@ -599,11 +593,11 @@ public class BitMap {
             // The map is replaced, but paths and floors are added to what this object already
             // holds.
             this.map = new byte[h][w][d];
-            NBTTagCompound tag2 = tag.func_74775_l("MapData");
+            NBTTagCompound mapData = tag.func_74775_l("MapData");
             for(i = 0; i < map.length; i++)
                 for(j = 0; j < map[i].length; j++)
                 {
-                    map[i][j] = tag2.func_74770_j("Mapping" + i + "-" + j);
+                    map[i][j] = mapData.func_74770_j("Mapping" + i + "-" + j);
                 }
 
         }
@@ -611,11 +605,11 @@ public class BitMap {
         if (tag.func_74764_b("PathsData"))
         {
             int p = tag.func_74762_e("PathsSize");
-            NBTTagCompound tag3 = tag.func_74775_l("PathsData");
+            NBTTagCompound pathsData = tag.func_74775_l("PathsData");
             MapPath path;
             for(int i = 0; i < p; i++)
             {
-                path = new MapPath(null).readFromNBT(tag3.func_74775_l("PathInfo" + i));
+                path = new MapPath(null).readFromNBT(pathsData.func_74775_l("PathInfo" + i));
                 // This applies the same more-than-two-points filter used by generatePath, so
                 // two-point step paths are not restored.
                 if (path.getPoints().size() > 2) paths.add(path);
@@ -624,11 +618,10 @@ public class BitMap {
 
         if (tag.func_74764_b("FloorsData"))
         {
-            NBTTagCompound tag4 = tag.func_74775_l("FloorsData");
-            for(int i = 0; tag4.func_74764_b("Floor" + i); i++)
+            NBTTagCompound floorsData = tag.func_74775_l("FloorsData");
+            for(int i = 0; floorsData.func_74764_b("Floor" + i); i++)
             {
-                byte j = tag4.func_74771_c("Floor" + i);
-                floors.add(j);
+                floors.add(floorsData.func_74771_c("Floor" + i));
             }
         }
 
