@@ -42,21 +42,21 @@ public class AbilityGolems extends Ability implements ExtendedAbility {
 
 	@Override
 	public void onInitialUse(ActiveEffect effect) {
-		float f = 0F;
+		float bonus = 0F;
 		// Level 0 spawns 3 golems with 0 passed to setAttributes. Level 1 passes 2.0, level 2
 		// passes 4.0, and above 2 spawns 5 golems at 4.0.
 		int count = 3;
 		if (this.getSpellLevel() == 1) {
-			f = 2.0F;
+			bonus = 2.0F;
 		} else if (this.getSpellLevel() == 2) {
-			f = 4.0F;
+			bonus = 4.0F;
 		} else if (this.getSpellLevel() > 2) {
 			count = 5;
-			f = 4.0F;
+			bonus = 4.0F;
 		}
 
 		for (int q = 0; q < count; q++) {
-			EntityPowerGolem entity = new EntityPowerGolem(effect.getPlayer().field_70170_p).setAttributes(f, effect.getPlayer());
+			EntityPowerGolem entity = new EntityPowerGolem(effect.getPlayer().field_70170_p).setAttributes(bonus, effect.getPlayer());
 
 			forceSpawnGolem(effect.getPlayer(), entity);
 			String s = "" + q;
@@ -72,7 +72,7 @@ public class AbilityGolems extends Ability implements ExtendedAbility {
 	@Override
 	public void onCompletion(ActiveEffect effect) {
 		UUID uuid = null;
-		EntityPowerGolem g = null;
+		EntityPowerGolem golem = null;
 		List<Entity> list = effect.getPlayer().field_70170_p.field_72996_f;
 
 		// This count must match onInitialUse so that every stored key is read back.
@@ -91,12 +91,12 @@ public class AbilityGolems extends Ability implements ExtendedAbility {
 
 			for (Entity entity : list) {
 				if (entity instanceof EntityPowerGolem && entity.func_110124_au().equals(uuid)) {
-					g = (EntityPowerGolem) entity;
+					golem = (EntityPowerGolem) entity;
 					break;
 				}
 			}
-			if (g != null) g.func_70106_y();
-			g = null;
+			if (golem != null) golem.func_70106_y();
+			golem = null;
 			uuid = null;
 		}
 	}

@@ -39,7 +39,7 @@ public class AbilityInferno extends Ability implements ExtendedAbility {
 	@Override
 	public void onUpdate(ActiveEffect effect) {
 		// Damage per pulse is 1.0 at level 0, 1.5 at level 1 and 2.0 from level 2 up.
-		float f = this.getSpellLevel() == 1 ? 1.5F : this.getSpellLevel() >= 2 ? 2.0F : 1.0F;
+		float damage = this.getSpellLevel() == 1 ? 1.5F : this.getSpellLevel() >= 2 ? 2.0F : 1.0F;
 
 		List<Entity> list = effect.getPlayer().field_70170_p.func_72839_b(effect.getPlayer(), new AxisAlignedBB(0, 0, 0, 1, 1, 1).func_72317_d(effect.getPlayer().field_70165_t, effect.getPlayer().field_70163_u, effect.getPlayer().field_70161_v).func_72314_b(16D, 16D, 16D));
 
@@ -51,12 +51,12 @@ public class AbilityInferno extends Ability implements ExtendedAbility {
 					// and func_70045_F() is false.
 					if (!entity.func_70045_F()) effect.getAchromy().addXP(1);
 				}
-				entity.func_70097_a(SourceHelper.causeMagicDamage(effect.getPlayer()).func_76349_b(), f);
+				entity.func_70097_a(SourceHelper.causeMagicDamage(effect.getPlayer()).func_76349_b(), damage);
 
 				// Every damage value here rounds to 1, for example 1.5 × 0.5 = 0.75 and 2.0 × 0.5
 				// = 1.0. Each entity hit gives 1 XP per pulse.
-				int i = Math.round(f * 0.5F);
-				if (i > 0) effect.getAchromy().addXP(i);
+				int xp = Math.round(damage * 0.5F);
+				if (xp > 0) effect.getAchromy().addXP(xp);
 			}
 		}
 	}
@@ -64,11 +64,11 @@ public class AbilityInferno extends Ability implements ExtendedAbility {
 	@Override
 	public void onKill(ActiveEffect effect, LivingDeathEvent event) {
 		if (event.getEntityLiving().func_110138_aP() > 5F) {
-			int i = event.getEntityLiving().func_110138_aP() > 20F ? 3 : 2;
+			int xp = event.getEntityLiving().func_110138_aP() > 20F ? 3 : 2;
 			if (!event.getEntityLiving().func_184222_aU()) {
-				i += 22;
+				xp += 22;
 			}
-			effect.getAchromy().addXP(i);
+			effect.getAchromy().addXP(xp);
 		}
 	}
 

@@ -33,19 +33,19 @@ public class AbilityKineticBlast extends Ability implements ExtendedAbility {
 
 	@Override
 	public void onUpdate(ActiveEffect effect) {
-		float f = 6F;
+		float power = 6F;
 
-		EntityKineticStrike kin = new EntityKineticStrike(effect.getPlayer().field_70170_p).setAttributes(effect.getPlayer(), f, EntityKineticStrike.StrikeType.NORMAL);
-		kin.func_70107_b(effect.getPlayer().field_70165_t, effect.getPlayer().field_70163_u + effect.getPlayer().func_70047_e(), effect.getPlayer().field_70161_v);
+		EntityKineticStrike strike = new EntityKineticStrike(effect.getPlayer().field_70170_p).setAttributes(effect.getPlayer(), power, EntityKineticStrike.StrikeType.NORMAL);
+		strike.func_70107_b(effect.getPlayer().field_70165_t, effect.getPlayer().field_70163_u + effect.getPlayer().func_70047_e(), effect.getPlayer().field_70161_v);
 		Vec3d vec3d = Vecs.getLookVec(effect.getPlayer(), 0.5D);
 
 		// Motion is the offset from the spawn point to the point returned by getLookVec. The y
 		// offset used to place the strike is subtracted again so the direction starts where the
 		// strike spawns.
-		kin.field_70159_w = vec3d.field_72450_a - effect.getPlayer().field_70165_t;
-		kin.field_70181_x = vec3d.field_72448_b - effect.getPlayer().field_70163_u - effect.getPlayer().func_70047_e();
-		kin.field_70179_y = vec3d.field_72449_c - effect.getPlayer().field_70161_v;
-		effect.getPlayer().field_70170_p.func_72838_d(kin);
+		strike.field_70159_w = vec3d.field_72450_a - effect.getPlayer().field_70165_t;
+		strike.field_70181_x = vec3d.field_72448_b - effect.getPlayer().field_70163_u - effect.getPlayer().func_70047_e();
+		strike.field_70179_y = vec3d.field_72449_c - effect.getPlayer().field_70161_v;
+		effect.getPlayer().field_70170_p.func_72838_d(strike);
 	}
 
 }

@@ -16,7 +16,7 @@ public class AbilityLife extends Ability {
 	@Override
 	public void onInitialUse(ActiveEffect effect) {
 		// Missing health, capped by level at 12, 14, 16 or 20.
-		float f = effect.getPlayer().func_110138_aP() - effect.getPlayer().func_110143_aJ();
+		float healAmount = effect.getPlayer().func_110138_aP() - effect.getPlayer().func_110143_aJ();
 		float cap = 12F;
 		if (this.getSpellLevel() == 1) {
 			cap = 14F;
@@ -26,12 +26,12 @@ public class AbilityLife extends Ability {
 			cap = 20F;
 		}
 
-		if (f > cap) f = cap;
-		effect.getPlayer().func_70691_i(f);
+		if (healAmount > cap) healAmount = cap;
+		effect.getPlayer().func_70691_i(healAmount);
 
 		// 2 XP per point healed, so healing 14 gives 28. At full health nothing is healed and no
 		// XP is given.
-		int i = Math.round(f * 2.0F);
-		if (i > 0) effect.getAchromy().addXP(i);
+		int xp = Math.round(healAmount * 2.0F);
+		if (xp > 0) effect.getAchromy().addXP(xp);
 	}
 }

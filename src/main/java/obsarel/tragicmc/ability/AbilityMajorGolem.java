@@ -45,13 +45,13 @@ public class AbilityMajorGolem extends Ability implements ExtendedAbility {
 
 	@Override
 	public void onInitialUse(ActiveEffect effect) {
-		float f = 0F;
+		float bonus = 0F;
 		// Level 0 lasts 30, level 1 lasts 35, and level 2 and up lasts 40. Only above level 2 are
 		// two golems spawned.
 		int count = this.getSpellLevel() > 2 ? 2 : 1;
 
 		for (int q = 0; q < count; q++) {
-			EntityMajorGolem entity = (EntityMajorGolem) new EntityMajorGolem(effect.getPlayer().field_70170_p).setAttributes(f, effect.getPlayer());
+			EntityMajorGolem entity = (EntityMajorGolem) new EntityMajorGolem(effect.getPlayer().field_70170_p).setAttributes(bonus, effect.getPlayer());
 
 			forceSpawnGolem(effect.getPlayer(), entity);
 			String s = "" + q;
@@ -63,7 +63,7 @@ public class AbilityMajorGolem extends Ability implements ExtendedAbility {
 	@Override
 	public void onCompletion(ActiveEffect effect) {
 		UUID uuid = null;
-		EntityPowerGolem g = null;
+		EntityPowerGolem golem = null;
 		List<Entity> list = effect.getPlayer().field_70170_p.field_72996_f;
 
 		// This count must match onInitialUse so that every stored key is read back.
@@ -83,12 +83,12 @@ public class AbilityMajorGolem extends Ability implements ExtendedAbility {
 
 			for (Entity entity : list) {
 				if (entity instanceof EntityPowerGolem && entity.func_110124_au().equals(uuid)) {
-					g = (EntityPowerGolem) entity;
+					golem = (EntityPowerGolem) entity;
 					break;
 				}
 			}
-			if (g != null) g.func_70106_y();
-			g = null;
+			if (golem != null) golem.func_70106_y();
+			golem = null;
 			uuid = null;
 		}
 	}

@@ -53,32 +53,32 @@ public class AbilityMartyr extends Ability {
 
 		// At 20 health, level 1 spends 6 and releases floor(6 × 2.25) = 13. Level 3 spends 4 and
 		// releases floor(4 × 3.75) = 15.
-		float f = (float) Math.floor(health * multiplier);
+		float releasedDamage = (float) Math.floor(health * multiplier);
 
 		List<Entity> list = effect.getPlayer().field_70170_p.func_72839_b(effect.getPlayer(), new AxisAlignedBB(0, 0, 0, 1, 1, 1).func_72317_d(effect.getPlayer().field_70165_t, effect.getPlayer().field_70163_u, effect.getPlayer().field_70161_v).func_72314_b(16D, 16D, 16D));
 
 		for (Entity entity : list) {
 			if (entity instanceof EntityLivingBase && ((EntityLivingBase) entity).func_70685_l(effect.getPlayer())) {
 				// Health is read before and after the hit, so XP follows the damage actually
-				// taken, not f.
-				float f1 = ((EntityLivingBase)entity).func_110143_aJ();
+				// taken, not releasedDamage.
+				float healthLost = ((EntityLivingBase)entity).func_110143_aJ();
 
-				entity.func_70097_a(SourceHelper.causeMagicDamage(effect.getPlayer()).func_76349_b(), f);
+				entity.func_70097_a(SourceHelper.causeMagicDamage(effect.getPlayer()).func_76349_b(), releasedDamage);
 
-				f1 -= ((EntityLivingBase)entity).func_110143_aJ();
+				healthLost -= ((EntityLivingBase)entity).func_110143_aJ();
 
-				int i = Math.round(f1 * 0.25F);
-				if (i > 0) effect.getAchromy().addXP(i);
+				int xp = Math.round(healthLost * 0.25F);
+				if (xp > 0) effect.getAchromy().addXP(xp);
 
 				if (((EntityLivingBase)entity).func_110143_aJ() <= 0F) {
 					if (((EntityLivingBase)entity).func_110138_aP() > 5F) {
 						// Kill bonus is 10, or 20 above 20 max health, plus 80 when
 						// func_184222_aU() is false.
-						i = ((EntityLivingBase)entity).func_110138_aP() > 20F ? 20 : 10;
+						xp = ((EntityLivingBase)entity).func_110138_aP() > 20F ? 20 : 10;
 						if (!entity.func_184222_aU()) {
-							i += 80;
+							xp += 80;
 						}
-						effect.getAchromy().addXP(i);
+						effect.getAchromy().addXP(xp);
 					}
 				}
 			}

@@ -43,7 +43,7 @@ public class AbilityMinorGolems extends Ability implements ExtendedAbility {
 
 	@Override
 	public void onInitialUse(ActiveEffect effect) {
-		float f = 0F;
+		float bonus = 0F;
 		// Levels 0, 1 and 2 spawn 8, 10 and 12 golems with 0 passed to setAttributes. Above 2, 12
 		// golems get 2.0.
 		int count = 8;
@@ -53,11 +53,11 @@ public class AbilityMinorGolems extends Ability implements ExtendedAbility {
 			count = 12;
 		} else if (this.getSpellLevel() > 2) {
 			count = 12;
-			f = 2.0F;
+			bonus = 2.0F;
 		}
 
 		for (int q = 0; q < count; q++) {
-			EntityMinorGolem entity = (EntityMinorGolem) new EntityMinorGolem(effect.getPlayer().field_70170_p).setAttributes(f, effect.getPlayer());
+			EntityMinorGolem entity = (EntityMinorGolem) new EntityMinorGolem(effect.getPlayer().field_70170_p).setAttributes(bonus, effect.getPlayer());
 
 			forceSpawnGolem(effect.getPlayer(), entity);
 			String s = "" + q;
@@ -73,7 +73,7 @@ public class AbilityMinorGolems extends Ability implements ExtendedAbility {
 	@Override
 	public void onCompletion(ActiveEffect effect) {
 		UUID uuid = null;
-		EntityPowerGolem g = null;
+		EntityPowerGolem golem = null;
 		List<Entity> list = effect.getPlayer().field_70170_p.field_72996_f;
 
 		// Level 2 and above both give 12, which keeps this count equal to onInitialUse so every
@@ -95,12 +95,12 @@ public class AbilityMinorGolems extends Ability implements ExtendedAbility {
 
 			for (Entity entity : list) {
 				if (entity instanceof EntityPowerGolem && entity.func_110124_au().equals(uuid)) {
-					g = (EntityPowerGolem) entity;
+					golem = (EntityPowerGolem) entity;
 					break;
 				}
 			}
-			if (g != null) g.func_70106_y();
-			g = null;
+			if (golem != null) golem.func_70106_y();
+			golem = null;
 			uuid = null;
 		}
 	}

@@ -57,18 +57,18 @@ public class AbilityMoonglow extends Ability implements ExtendedAbility {
 		if (event.getAmount() > 0) {
 			// Amounts under 10 round to 0 and give no XP. 10 gives 1, and 30 gives 2 because 1.5
 			// rounds up.
-			float f = event.getAmount() * 0.05F;
-			int i = Math.round(f);
-			if (i > 0) effect.getAchromy().addXP(i);
+			float scaledAmount = event.getAmount() * 0.05F;
+			int xp = Math.round(scaledAmount);
+			if (xp > 0) effect.getAchromy().addXP(xp);
 		}
 	}
 
 	@Override
 	public void onAttack(ActiveEffect effect, LivingHurtEvent event) {
 		if (event.getAmount() > 0) {
-			float f = event.getAmount() * 0.05F;
-			int i = Math.round(f);
-			if (i > 0) effect.getAchromy().addXP(i);
+			float scaledAmount = event.getAmount() * 0.05F;
+			int xp = Math.round(scaledAmount);
+			if (xp > 0) effect.getAchromy().addXP(xp);
 		}
 	}
 
@@ -77,11 +77,11 @@ public class AbilityMoonglow extends Ability implements ExtendedAbility {
 		if (event.getEntityLiving().func_110138_aP() > 5F) {
 			// Only targets above 5 max health count. The reward is 2, or 3 above 20, and rises by
 			// 22 when func_184222_aU() is false.
-			int i = event.getEntityLiving().func_110138_aP() > 20F ? 3 : 2;
+			int xp = event.getEntityLiving().func_110138_aP() > 20F ? 3 : 2;
 			if (!event.getEntityLiving().func_184222_aU()) {
-				i += 22;
+				xp += 22;
 			}
-			effect.getAchromy().addXP(i);
+			effect.getAchromy().addXP(xp);
 		}
 	}
 
