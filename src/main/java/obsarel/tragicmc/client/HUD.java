@@ -14,7 +14,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.Gui;
 import net.minecraft.client.gui.ScaledResolution;
 import net.minecraft.client.renderer.GlStateManager;
-import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.potion.PotionEffect;
@@ -204,7 +203,6 @@ public class HUD extends Gui {
 			final float actualT = Math.max(GUI_TRANS, 0.22F);
 			final int trans = Math.round(actualT * 255.0F) << 24;
 			final int transHalf = Math.round((actualT / 1.5F) * 255.0F) << 24;
-			final int transQuarter = Math.round((actualT / 2.0F) * 255.0F) << 24;
 			
 			// Scale is clamped to 0.5–3.0. The custom offsets are applied after scaling, so they
 			// are in scaled units.
@@ -284,7 +282,7 @@ public class HUD extends Gui {
 			func_73734_a(xPos - 6, yPos - 1, xPos + 16, yPos + 18, 0x666666 + trans);
 			// Fill width is floor(|achromy| / max × 22) of the 22-pixel frame. For example, 50/200
 			// gives 5. Negative values fill dark instead of light.
-			func_73734_a(xPos - 6, yPos - 1, (xPos - 6) + MathHelper.func_76128_c((double) Math.abs(achr.getAchromy()) / (double) achr.getMaxAchromy() * 22), yPos + 18, achr.getAchromy() < 0 ? 0x222222 + trans : 0xDDDDDD + trans);
+			func_73734_a(xPos - 6, yPos - 1, (xPos - 6) + MathHelper.func_76128_c((double) Math.abs(achr.getAchromy()) / achr.getMaxAchromy() * 22), yPos + 18, achr.getAchromy() < 0 ? 0x222222 + trans : 0xDDDDDD + trans);
 			
 			GlStateManager.func_179094_E();
 			
@@ -350,7 +348,7 @@ public class HUD extends Gui {
 			func_73734_a(xPos + 24, yPos - 1, xPos + 24 + 80, yPos + 0, 0x898989 + trans);
 			// The XP bar is 80 pixels. Any nonzero XP shows at least 1 pixel. For example, 3/500 ×
 			// 80 = 0.48 floors to 0 and is raised to 1.
-			int xp = MathHelper.func_76128_c((double) achr.getXP() / (double) achr.getXPRequirement() * 80.0);
+			int xp = MathHelper.func_76128_c((double) achr.getXP() / achr.getXPRequirement() * 80.0);
 			
 			if (achr.getXP() > 0 && xp == 0) {
 				xp = 1;
@@ -377,8 +375,7 @@ public class HUD extends Gui {
 				GlStateManager.func_179147_l();
 				GlStateManager.func_179112_b(770, 771);
 				
-				KeyBinding binding = ClientProxy.KB_ABILITY_USE;
-				String keyName = binding.getDisplayName();
+				String keyName = ClientProxy.KB_ABILITY_USE.getDisplayName();
 				
 				String str = achr.getCooldown() > 0 ? Localization.translate("achromy.hud.cooldown") + achr.getCooldown() 
 						: achr.getActiveEffect() != null ? Localization.translate("achromy.hud.abilityactive")
@@ -516,8 +513,7 @@ public class HUD extends Gui {
 				f /= achr.getBlessing().getAbility().getCost(achr);
 				
 				if (achr.isPlayingAsConsumed()) {
-					int dif = achr.getMaxAchromy() + achr.getAchromy();
-					f = dif;
+					f = achr.getMaxAchromy() + achr.getAchromy();
 					f /= achr.getBlessing().getAbility().getCost(achr);
 				}
 				
@@ -527,30 +523,30 @@ public class HUD extends Gui {
 				
 				f = MathHelper.func_76131_a(f, 0.0F, 1.0F);
 				final String s = "" + achr.getBlessing().getAbility().getLocalizedName();
-				float t = mc.field_71466_p.func_78256_a(s);
-				int b = MathHelper.func_76141_d(100.0F * f);
+				float nameWidth = mc.field_71466_p.func_78256_a(s);
+				int fillWidth = MathHelper.func_76141_d(100.0F * f);
 
 				func_73734_a(xPos + 34, yPos + inc - 1, xPos + 34 + 100 + 2, yPos + inc + 10, 0x555555 + trans);
 
-				if (b > 0) {
+				if (fillWidth > 0) {
 					GlStateManager.func_179147_l();
 					GlStateManager.func_179112_b(770, 771);
 					// Red while an effect runs, blue during cooldown, otherwise grey.
 					int color = achr.getActiveEffect() != null ? 0xFF0000 : achr.getCooldown() > 0 ? 0x77FF : td >= 500 && f == 1.0F ? 0xAAAAAA : 0xAAAAAA;
-					func_73734_a(xPos + 34, yPos + inc - 1, xPos + 34 + b + 2, yPos + inc + 10, color + trans);
+					func_73734_a(xPos + 34, yPos + inc - 1, xPos + 34 + fillWidth + 2, yPos + inc + 10, color + trans);
 				}
 				
 				GlStateManager.func_179094_E();
 				// Names wider than 100 are shrunk to fit: scalet = 100 / max(width, 100). For
 				// example, width 150 gives about 0.667. Coordinates are divided by scalet to keep
 				// their screen position.
-				final float t2 = Math.max(t, 100.0F);
-				final double scalet = 100.0F / t2;
+				final float fitWidth = Math.max(nameWidth, 100.0F);
+				final double scalet = 100.0F / fitWidth;
 				GlStateManager.func_179139_a(scalet, scalet, scalet);
 				
 				GlStateManager.func_179147_l();
 				GlStateManager.func_179112_b(770, 771);
-				mc.field_71466_p.func_78276_b(s, (xPos + MathHelper.func_76143_f((36F + (50 - Math.min((t / 2F), 50F))) / scalet)), yPos + MathHelper.func_76143_f(((inc + 1) / scalet)), spellColor + trans);
+				mc.field_71466_p.func_78276_b(s, (xPos + MathHelper.func_76143_f((36F + (50 - Math.min((nameWidth / 2F), 50F))) / scalet)), yPos + MathHelper.func_76143_f(((inc + 1) / scalet)), spellColor + trans);
 				
 				GlStateManager.func_179121_F();
 			}
@@ -563,7 +559,7 @@ public class HUD extends Gui {
 				int xWidth = 102;
 				
 				func_73734_a(xPos + xOffset, yPos + yOffset, xPos + xOffset + xWidth, yPos + yOffset + 2, 0x898989 + trans);
-				func_73734_a(xPos + xOffset, yPos + yOffset, xPos + xOffset + MathHelper.func_76128_c((double) achr.getCurrentAbilityXP() / (double) achr.getCurrentAbilityRequirement() * xWidth), yPos + yOffset + 2, 0xECD032 + trans);
+				func_73734_a(xPos + xOffset, yPos + yOffset, xPos + xOffset + MathHelper.func_76128_c((double) achr.getCurrentAbilityXP() / achr.getCurrentAbilityRequirement() * xWidth), yPos + yOffset + 2, 0xECD032 + trans);
 								
 				GlStateManager.func_179147_l();
 				GlStateManager.func_179112_b(770, 771);
@@ -633,11 +629,11 @@ public class HUD extends Gui {
 					GlStateManager.func_179147_l();
 					GlStateManager.func_179112_b(770, 771);
 					// The progress bar is 180 units wide. For example, progress 0.5 gives 90.
-					int s = MathHelper.func_76141_d(entry.getValue().getPerkProgress() * 180.0F);
+					int progressWidth = MathHelper.func_76141_d(entry.getValue().getPerkProgress() * 180.0F);
 					func_73734_a(xPos + 2360 + i, yPos + 280 + j, xPos + 2360 + i + 180, yPos + 280 + j + 20, 0x555555 + trans);
 					GlStateManager.func_179147_l();
 					GlStateManager.func_179112_b(770, 771);
-					func_73734_a(xPos + 2360 + i, yPos + 280 + j, xPos + 2360 + i + s, yPos + 280 + j + 20, 0x00FF00 + trans);
+					func_73734_a(xPos + 2360 + i, yPos + 280 + j, xPos + 2360 + i + progressWidth, yPos + 280 + j + 20, 0x00FF00 + trans);
 					GlStateManager.func_179147_l();
 					GlStateManager.func_179112_b(770, 771);
 				}
@@ -676,17 +672,16 @@ public class HUD extends Gui {
 				scale2 = 0.875D;
 				GlStateManager.func_179139_a(scale2, scale2, scale2);
 				
-				boolean flag = achromyDif > 0;
-				int dif = achromyDif;
+				boolean showGreen = achromyDif > 0;
 				
 				// When playing as consumed, gains show red and losses green.
 				if (achr.isPlayingAsConsumed()) {
-					flag = !flag;
+					showGreen = !showGreen;
 				}
 				
-				final String s = (dif > 0 ? "+" : "") + dif;				
-				mc.field_71466_p.func_78276_b(s, xPos + 4 - s.length(), yPos + 10 + (10 - MathHelper.func_76143_f(((500.0 - ad) / 500.0) * 10.0)), 
-						flag ? 0x00FF00 + trans : 
+				final String s = (achromyDif > 0 ? "+" : "") + achromyDif;				
+				mc.field_71466_p.func_78276_b(s, xPos + 4 - s.length(), yPos + 10 + (10 - MathHelper.func_76143_f(((double) (INCREMENT_DISPLAY_TIME - ad) / INCREMENT_DISPLAY_TIME) * 10.0)), 
+						showGreen ? 0x00FF00 + trans : 
 						0xFF0000 + trans);
 				GlStateManager.func_179121_F();
 			} else {
@@ -706,43 +701,43 @@ public class HUD extends Gui {
 			//Only look for a target if there's a viewing entity
 			if (entity != null && mc.field_71441_e != null && SHOW_HEALTH_DISPLAY) {
 
-				// Targeting uses a segment HD_RANGE long, from vec3d along vec3d1.
-				final double d0 = HD_RANGE;
-				Vec3d vec3d = entity.func_174824_e(mc.func_184121_ak());
-				Vec3d vec3d1 = entity.func_70676_i(mc.func_184121_ak());
-				Vec3d vec3d2 = vec3d.func_72441_c(vec3d1.field_72450_a * d0, vec3d1.field_72448_b * d0, vec3d1.field_72449_c * d0);
-				RayTraceResult blockTraceResult = entity.field_70170_p.func_147447_a(vec3d, vec3d2, false, true, true);
+				// Targeting uses a segment HD_RANGE long, from eyePos along lookVec.
+				final double range = HD_RANGE;
+				Vec3d eyePos = entity.func_174824_e(mc.func_184121_ak());
+				Vec3d lookVec = entity.func_70676_i(mc.func_184121_ak());
+				Vec3d rayEnd = eyePos.func_72441_c(lookVec.field_72450_a * range, lookVec.field_72448_b * range, lookVec.field_72449_c * range);
+				RayTraceResult blockTraceResult = entity.field_70170_p.func_147447_a(eyePos, rayEnd, false, true, true);
 
 				if (blockTraceResult == null) {
-					blockTraceResult = new RayTraceResult(vec3d2, null);
+					blockTraceResult = new RayTraceResult(rayEnd, null);
 				}
 
 				// Candidates are living entities inside the box spanned by the two ends of the
 				// segment.
-				List<Entity> list = mc.field_71441_e.func_175674_a(entity, new AxisAlignedBB(vec3d.field_72450_a, vec3d.field_72448_b, vec3d.field_72449_c, vec3d2.field_72450_a, vec3d2.field_72448_b, vec3d2.field_72449_c), Predicates.and(EntitySelectors.field_180132_d, new Predicate<Entity>() {
+				List<Entity> list = mc.field_71441_e.func_175674_a(entity, new AxisAlignedBB(eyePos.field_72450_a, eyePos.field_72448_b, eyePos.field_72449_c, rayEnd.field_72450_a, rayEnd.field_72448_b, rayEnd.field_72449_c), Predicates.and(EntitySelectors.field_180132_d, new Predicate<Entity>() {
 					@Override
 					public boolean apply(@Nullable Entity entity) {
 						return entity instanceof EntityLivingBase && entity.func_70067_L() && entity.func_70089_S();
 					}
 				}));
-				double d2 = d0;
+				double closestDistance = range;
 
 				EntityLivingBase targetEntity = null;
 
 				for (int j = 0; j < list.size(); ++j) {
-					EntityLivingBase entity1 = (EntityLivingBase) list.get(j);
+					EntityLivingBase candidate = (EntityLivingBase) list.get(j);
 
 					// ds is 0, so boxes are not grown. The nearest intersecting entity wins. The
 					// first hit is always accepted because targetEntity is still null.
 					double ds = 0;
-					AxisAlignedBB axisalignedbb = entity1.func_174813_aQ().func_72314_b(ds, ds, ds);
-					RayTraceResult result = axisalignedbb.func_72327_a(vec3d, vec3d2);
+					AxisAlignedBB axisalignedbb = candidate.func_174813_aQ().func_72314_b(ds, ds, ds);
+					RayTraceResult result = axisalignedbb.func_72327_a(eyePos, rayEnd);
 
 					if (result != null) {
-						double d3 = entity.func_70032_d(entity1);
-						if (d3 < d2 || targetEntity == null) {
-							targetEntity = entity1;
-							d2 = d3;
+						double distance = entity.func_70032_d(candidate);
+						if (distance < closestDistance || targetEntity == null) {
+							targetEntity = candidate;
+							closestDistance = distance;
 						}
 					}
 				}
@@ -827,7 +822,7 @@ public class HUD extends Gui {
 					if (!pointed.func_184222_aU())
 						wScalar *= 1.5;
 					
-					int barw = (int) (barW * wScalar);
+					int halfWidth = (int) (barW * wScalar);
 					// Health values are rounded to one decimal.
 					double health = MathHelper.func_76123_f(pointed.func_110143_aJ() * 10.0F) / 10.0D;
 					double prevHealth = MathHelper.func_76123_f(prevHealthCount * 10.0F) / 10.0D;
@@ -836,12 +831,12 @@ public class HUD extends Gui {
 					
 					// Bar lengths are health / max × full width. For example, 10/20 × 32 gives 16
 					// green pixels. The red trail extends to prevHealth.
-					int healthDif = MathHelper.func_76143_f((health / pointed.func_110138_aP()) * barw * 2.0);
-					int healthDifPrev = MathHelper.func_76143_f((prevHealth / pointed.func_110138_aP()) * barw * 2.0);
-					func_73734_a(w - barw, h - 20, w + barw, h - 18, 0x898989 + trans);
+					int healthBarLength = MathHelper.func_76143_f((health / pointed.func_110138_aP()) * halfWidth * 2.0);
+					int prevHealthBarLength = MathHelper.func_76143_f((prevHealth / pointed.func_110138_aP()) * halfWidth * 2.0);
+					func_73734_a(w - halfWidth, h - 20, w + halfWidth, h - 18, 0x898989 + trans);
 					
-					func_73734_a(w - barw, h - 20, w + healthDifPrev - barw, h - 18, 0xAA0000 + trans);
-					func_73734_a(w - barw, h - 20, w + healthDif - barw, h - 18, 0x00FF00 + trans);
+					func_73734_a(w - halfWidth, h - 20, w + prevHealthBarLength - halfWidth, h - 18, 0xAA0000 + trans);
+					func_73734_a(w - halfWidth, h - 20, w + healthBarLength - halfWidth, h - 18, 0x00FF00 + trans);
 					
 					// Each frame the trail shrinks by healthDif / 300, divided by 3 while the
 					// target is alive. A living target's trail therefore takes about 900 frames to
@@ -866,8 +861,8 @@ public class HUD extends Gui {
 						if (!activeEffects.isEmpty()) {
 							GlStateManager.func_179094_E();
 							
-							final double isc = 0.6D;
-							GlStateManager.func_179139_a(isc, isc, isc);
+							final double iconScale = 0.6D;
+							GlStateManager.func_179139_a(iconScale, iconScale, iconScale);
 							
 							// The box is sae × 18 wide and has one extra 18-high row per
 							// additional row of effects. For example, 7 effects with rows of 5
@@ -885,11 +880,11 @@ public class HUD extends Gui {
 							final int height = 18;
 							final int hOffset = -12;
 							
-							final int startW = (int) (w / isc) - (length / 2);
-							final int endW = (int) (w / isc) + (length / 2);
+							final int startW = (int) (w / iconScale) - (length / 2);
+							final int endW = (int) (w / iconScale) + (length / 2);
 
-							final int startH = (int) (h / isc) - (height / 2) + hOffset;
-							final int endH = (int) (h / isc) + (height / 2) + hOffset + (rows * height);
+							final int startH = (int) (h / iconScale) - (height / 2) + hOffset;
+							final int endH = (int) (h / iconScale) + (height / 2) + hOffset + (rows * height);
 							
 							func_73734_a(startW - 1, startH - 1, endW + 1, endH + 1, 0x000000 + transHalf);
 							
@@ -897,9 +892,9 @@ public class HUD extends Gui {
 							GlStateManager.func_179147_l();
 							GlStateManager.func_179112_b(770, 771);
 
-							int xas = 0;
+							int iconX = 0;
 							int count = 0;
-							int yas = 0;
+							int iconY = 0;
 							
 							final Iterator<Map.Entry<ResourceLocation, PotionEffect>> it = activeEffects.entrySet().iterator();
 
@@ -912,15 +907,15 @@ public class HUD extends Gui {
 									
 									if (effect.func_188419_a().func_76400_d()) {
 										this.mc.func_110434_K().func_110577_a(new ResourceLocation("textures/gui/container/inventory.png"));
-										final int i1 = effect.func_188419_a().func_76392_e();
+										final int iconIndex = effect.func_188419_a().func_76392_e();
 										// The sheet holds 8 icons per row in 18-pixel cells,
 										// starting at v = 198. For example, index 10 is at u = 36,
 										// v = 216.
-										func_73729_b(startW + xas, startH + yas, 0 + i1 % 8 * 18, 198 + i1 / 8 * 18, 18, 18);
+										func_73729_b(startW + iconX, startH + iconY, 0 + iconIndex % 8 * 18, 198 + iconIndex / 8 * 18, 18, 18);
 									} else {
 										GlStateManager.func_179094_E();
 										GlStateManager.func_179137_b(-4.0D, -5.0D, 0.0D);
-										effect.func_188419_a().renderInventoryEffect(effect, this, startW + xas, startH + yas, 1.0F);
+										effect.func_188419_a().renderInventoryEffect(effect, this, startW + iconX, startH + iconY, 1.0F);
 										GlStateManager.func_179121_F();
 									}
 									
@@ -928,13 +923,13 @@ public class HUD extends Gui {
 									GlStateManager.func_179112_b(770, 771);
 									// Amplifier 0 shows no multiplier text.
 									if (effect.func_76458_c() > 0)
-										mc.field_71466_p.func_175063_a("x" + effect.func_76458_c(), startW + 5 + xas, startH + 12 + yas, 0xFFFFFF + trans);
-									xas += 18;
+										mc.field_71466_p.func_175063_a("x" + effect.func_76458_c(), startW + 5 + iconX, startH + 12 + iconY, 0xFFFFFF + trans);
+									iconX += 18;
 									++count;
 									if (count >= EFFECTS_ROW_LENGTH) {
 										count = 0;
-										yas += 18;
-										xas = 0;
+										iconY += 18;
+										iconX = 0;
 									}
 								}
 							}
