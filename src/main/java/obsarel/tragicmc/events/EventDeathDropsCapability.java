@@ -143,7 +143,7 @@ public class EventDeathDropsCapability {
 		}
 
 		if (event.getEntityLiving() instanceof EntityPlayerMP) { //porters go back into the player's inventory instead of dropping
-			List<EntityItem> newList = new ArrayList<EntityItem>();
+			List<EntityItem> porterDrops = new ArrayList<EntityItem>();
 			// Porters are collected first and removed in a second pass. Removing inside this index
 			// loop would shift later entries and skip some of them.
 			for (int i = 0; i < event.getDrops().size(); i++) {
@@ -152,13 +152,13 @@ public class EventDeathDropsCapability {
 				if (ei.func_92059_d() == null || !(ei.func_92059_d().func_77973_b() instanceof ItemPorter)) {
 					continue;
 				}
-				newList.add(ei);
+				porterDrops.add(ei);
 			}
 
 			EntityPlayer player = (EntityPlayer) event.getEntityLiving();
-			for (int i = 0; i < newList.size(); i++) {
-				event.getDrops().remove(newList.get(i));
-				player.field_71071_by.func_70441_a(newList.get(i).func_92059_d());
+			for (int i = 0; i < porterDrops.size(); i++) {
+				event.getDrops().remove(porterDrops.get(i));
+				player.field_71071_by.func_70441_a(porterDrops.get(i).func_92059_d());
 			}
 		}
 

@@ -57,8 +57,7 @@ public class EventKillCapabilities {
 
 						// The bed for the current dimension is tried first, and null falls back to
 						// the world spawn point.
-						BlockPos pos = null ; 
-						pos = mp.getBedLocation(mp.field_70170_p.field_73011_w.func_186058_p().func_186068_a());
+						BlockPos pos = mp.getBedLocation(mp.field_70170_p.field_73011_w.func_186058_p().func_186068_a());
 						
 						mp.field_70170_p.func_184133_a(mp, mp.func_180425_c(), Sounds.TOAST_SOULSTONE, SoundCategory.PLAYERS, 1F, 1F);
 						if (pos == null) {
@@ -160,12 +159,12 @@ public class EventKillCapabilities {
 		if (event.getSource().func_76346_g() instanceof EntityPlayerMP && event.getSource().func_76346_g().hasCapability(Achromy.CAP, null)) {
 			Achromy achr = event.getSource().func_76346_g().getCapability(Achromy.CAP, null);
 
-			// flag is set when the victim's func_110138_aP exceeds the killer's. Such kills can
+			// victimHasMoreMaxHealth is set when the victim's func_110138_aP exceeds the killer's. Such kills can
 			// count even when func_184222_aU would exclude them.
-			boolean flag = event.getEntityLiving().func_110138_aP() > achr.getEntity().func_110138_aP();
+			boolean victimHasMoreMaxHealth = event.getEntityLiving().func_110138_aP() > achr.getEntity().func_110138_aP();
 			boolean shouldCount = !event.getEntityLiving().func_184222_aU();
 
-			if (flag) {
+			if (victimHasMoreMaxHealth) {
 				// Clamped to 1..150, with each roll having a 1% chance. A killer at 20 gets 20
 				// rolls, about an 18% chance, and at 150 the kill always counts.
 				float maxTries = achr.getEntity().func_110138_aP();
@@ -197,9 +196,9 @@ public class EventKillCapabilities {
 
 							// The gain is 1, or 1 plus 0..knowledge level on a near influence
 							// match. Knowledge 3 gives 1 to 4.
-							int i = info.getInfluence().nearMatchesInfluence(achr.getPlayerInfluence()) ? 1 + (achr.getEntity().func_70681_au().nextInt(achr.getKnowledgeLevel() + 1)) : 1;
+							int gain = info.getInfluence().nearMatchesInfluence(achr.getPlayerInfluence()) ? 1 + (achr.getEntity().func_70681_au().nextInt(achr.getKnowledgeLevel() + 1)) : 1;
 
-							info.setAchromy(info.getAchromy() + i);
+							info.setAchromy(info.getAchromy() + gain);
 						}
 					}
 
@@ -208,9 +207,9 @@ public class EventKillCapabilities {
 						if (stack.hasCapability(WeaponInfo.CAP, null)) {
 							WeaponInfo info = stack.getCapability(WeaponInfo.CAP, null);
 
-							int i = info.getInfluence().nearMatchesInfluence(achr.getPlayerInfluence()) ? 1 + (achr.getEntity().func_70681_au().nextInt(achr.getKnowledgeLevel() + 1)) : 1;
+							int gain = info.getInfluence().nearMatchesInfluence(achr.getPlayerInfluence()) ? 1 + (achr.getEntity().func_70681_au().nextInt(achr.getKnowledgeLevel() + 1)) : 1;
 
-							info.setAchromy(info.getAchromy() + i);
+							info.setAchromy(info.getAchromy() + gain);
 						}
 					}
 
@@ -221,9 +220,9 @@ public class EventKillCapabilities {
 							if (stack.hasCapability(WeaponInfo.CAP, null)) {
 								WeaponInfo info = stack.getCapability(WeaponInfo.CAP, null);
 
-								int i = info.getInfluence() == achr.getPlayerInfluence() ? 1 + (achr.getEntity().func_70681_au().nextInt(achr.getKnowledgeLevel() + 1)) : 1;
+								int gain = info.getInfluence() == achr.getPlayerInfluence() ? 1 + (achr.getEntity().func_70681_au().nextInt(achr.getKnowledgeLevel() + 1)) : 1;
 
-								info.setAchromy(info.getAchromy() + i);
+								info.setAchromy(info.getAchromy() + gain);
 							}
 						}
 					}

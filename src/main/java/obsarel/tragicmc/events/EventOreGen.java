@@ -15,7 +15,7 @@ public class EventOreGen {
 	 * Merokite and durite use the default replace rule, while ellurite and umbrite only replace
 	 * the matched block.
 	 */
-	private static final WorldGenMinable MERCURY_ORE_GEN = new WorldGenMinable(TragicBlocks.MEROKITE_ORE.func_176223_P(), 8);
+	private static final WorldGenMinable MEROKITE_ORE_GEN = new WorldGenMinable(TragicBlocks.MEROKITE_ORE.func_176223_P(), 8);
 	private static final WorldGenMinable DURITE_ORE_GEN = new WorldGenMinable(TragicBlocks.DURITE_ORE.func_176223_P(), 6);
 	private static final WorldGenMinable ELLURITE_GEN = new WorldGenMinable(TragicBlocks.ELLURITE.func_176223_P(), 20, BlockMatcher.func_177642_a(Blocks.field_150424_aL));
 	private static final WorldGenMinable UMBRITE_GEN = new WorldGenMinable(TragicBlocks.UMBRITE.func_176223_P(), 16, BlockMatcher.func_177642_a(Blocks.field_150377_bs));
@@ -26,7 +26,7 @@ public class EventOreGen {
 			// The 0-15 x and z offsets keep veins in the decorated chunk. Six merokite veins go at
 			// y 5 to 36.
 			for (int i = 0; i < 6; i++) {
-				MERCURY_ORE_GEN.func_180709_b(event.getWorld(), event.getRand(), event.getPos().func_177982_a(event.getRand().nextInt(16), 5 + event.getRand().nextInt(32), event.getRand().nextInt(16)));	
+				MEROKITE_ORE_GEN.func_180709_b(event.getWorld(), event.getRand(), event.getPos().func_177982_a(event.getRand().nextInt(16), 5 + event.getRand().nextInt(32), event.getRand().nextInt(16)));	
 			}
 
 			// Four durite veins span y 5 to 132, and two more at y 5 to 20 weight it toward the

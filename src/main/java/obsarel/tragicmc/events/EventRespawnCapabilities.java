@@ -3,7 +3,6 @@ package obsarel.tragicmc.events;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.entity.player.InventoryPlayer;
 import net.minecraft.item.ItemStack;
-import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.NonNullList;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
@@ -46,13 +45,13 @@ public class EventRespawnCapabilities {
 					}
 					// The base is 10 plus 5 per knowledge level, doubled and negated when playing
 					// as consumed. Level 2 gives 20, or -40.
-					int i = 10 + newAchromy.getKnowledgeLevel() * 5;
+					int baseAchromy = 10 + newAchromy.getKnowledgeLevel() * 5;
 					
 					if (newAchromy.isPlayingAsConsumed()) {
-						i = -i * 2;
+						baseAchromy = -baseAchromy * 2;
 					}
 					
-					if (achromyReset) newAchromy.setAchromy(i); //reset achromy to the base amount for their knowledge level
+					if (achromyReset) newAchromy.setAchromy(baseAchromy); //reset achromy to the base amount for their knowledge level
 					newAchromy.setCooldown(0);
 					newAchromy.setXP(0);
 					newAchromy.resetDegrader();
@@ -61,7 +60,7 @@ public class EventRespawnCapabilities {
 				
 				if (event.getEntityPlayer() instanceof EntityPlayerMP) {
 					// Resent so the client matches the changed values.
-					CommonProxy.net_2.sendTo(new MessageAchromy((NBTTagCompound) newAchromy.serializeNBT()), (EntityPlayerMP) event.getEntityPlayer());
+					CommonProxy.net_2.sendTo(new MessageAchromy(newAchromy.serializeNBT()), (EntityPlayerMP) event.getEntityPlayer());
 				}
 			}
 		}

@@ -90,8 +90,8 @@ public class ItemPorter extends Item {
 			// fallback to dimension 0 in the use handlers.
 			if (world != null && world.field_73011_w.func_186058_p() == type) type = DimensionType.OVERWORLD;
 			list.add(Localization.translate("item.desc.destination") + ": " + type.func_186065_b());
-			boolean flag = canTravel(info) && DimensionManager.isDimensionRegistered(type.func_186068_a());
-			list.add(Localization.translate("item.desc.cantravel") + " " + (flag ? Localization.translate("item.desc.yes") : Localization.translate("item.desc.no")));
+			boolean canTravelThere = canTravel(info) && DimensionManager.isDimensionRegistered(type.func_186068_a());
+			list.add(Localization.translate("item.desc.cantravel") + " " + (canTravelThere ? Localization.translate("item.desc.yes") : Localization.translate("item.desc.no")));
 			list.add("");
 			if (advanced.func_194127_a()) {
 				list.add(TextFormatting.ITALIC + Localization.translate("item.desc.achromaporteruse"));

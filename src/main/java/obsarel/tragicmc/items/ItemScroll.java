@@ -18,10 +18,10 @@ import obsarel.tragicmc.util.Localization;
  */
 public class ItemScroll extends Item {
 
-	private final ResourceLocation featRL;
+	private final ResourceLocation perkRL;
 
 	public ItemScroll(ResourceLocation rl) {
-		this.featRL = rl;
+		this.perkRL = rl;
 		this.func_77625_d(1);
 	}
 
@@ -34,7 +34,7 @@ public class ItemScroll extends Item {
 	 * Looked up on every call. Null when no perk matches, and the tooltip then adds nothing.
 	 */
 	public Perk getPerk() {
-		return Perk.getPerkByName(featRL);
+		return Perk.getPerkByName(perkRL);
 	}
 
 	@Override

@@ -21,7 +21,7 @@ public class ItemCrystallineArmor extends ItemArmorSet implements UniqueArmor {
 
 	@Override
 	public boolean onAttack(LivingHurtEvent event, boolean fullSet) {
-		boolean flg = false;
+		boolean redealt = false;
 
 		// With a full set, a source whose func_76363_c() is true has a 1 in 16 chance of being
 		// cancelled and re-dealt at the same amount through SourceHelper.withoutPiercing. The
@@ -31,13 +31,13 @@ public class ItemCrystallineArmor extends ItemArmorSet implements UniqueArmor {
 				event.setCanceled(true);
 				event.getEntityLiving().field_70172_ad = 0;
 				event.getEntityLiving().func_70097_a(SourceHelper.withoutPiercing(event.getSource()), event.getAmount());
-				flg = true;
+				redealt = true;
 			}
 		}
 		
-		// The other kind of source gets its own 1 in 16 roll. flg keeps one hit from triggering
+		// The other kind of source gets its own 1 in 16 roll. redealt keeps one hit from triggering
 		// both rolls.
-		if (!flg && fullSet && !event.getSource().func_76363_c()) {
+		if (!redealt && fullSet && !event.getSource().func_76363_c()) {
 			if (event.getEntityLiving().func_70681_au().nextInt(16) == 0) {
 				event.getSource().func_76348_h();
 				return true;

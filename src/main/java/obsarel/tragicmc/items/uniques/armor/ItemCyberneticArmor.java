@@ -32,9 +32,9 @@ public class ItemCyberneticArmor extends ItemArmorSet implements UniqueArmor {
 		// The cut only applies when the attacker is an EntityCreature whose func_70668_bt() is
 		// Entities.ARTIFICIAL. For example, 10 damage becomes 4.75.
 		if (!event.getSource().func_76363_c() && event.getSource().func_76346_g() instanceof EntityCreature) {
-			EntityCreature cr = (EntityCreature) event.getSource().func_76346_g();
+			EntityCreature creature = (EntityCreature) event.getSource().func_76346_g();
 
-			if (cr.func_70668_bt() == Entities.ARTIFICIAL) {
+			if (creature.func_70668_bt() == Entities.ARTIFICIAL) {
 				event.setAmount(event.getAmount() * 0.475F);
 				flag = true;
 			}
