@@ -414,7 +414,7 @@ public class Sounds {
 	private static SoundEvent createSound(String name) {
 		// The object is only created here, not registered. A constant that gets this far but has
 		// no matching register call in preInit stays out of the registry.
-		return (SoundEvent) new SoundEvent(new ResourceLocation("tragicmc", name)).setRegistryName(name);
+		return new SoundEvent(new ResourceLocation("tragicmc", name)).setRegistryName(name);
 	}
 
 	/**

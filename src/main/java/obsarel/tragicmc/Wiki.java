@@ -223,8 +223,7 @@ public class Wiki {
 	
 	@Nullable
 	public static WikiEntry getEntry(ResourceLocation location) {
-		WikiEntry wikiEntry = wiki.get(location);
-		return wikiEntry;
+		return wiki.get(location);
 	}
 	
 	@Nullable

@@ -151,7 +151,7 @@ public abstract class Ability extends IForgeRegistryEntry.Impl<Ability> {
 
     public int getMinCost() {
         // 80% of the base cost, rounded down: base 25 gives 20, base 7 gives 5.
-        return MathHelper.func_76141_d((float) getBaseCost() * 0.8F);
+        return MathHelper.func_76141_d(getBaseCost() * 0.8F);
     }
 
     public int getBaseCooldown() {
@@ -188,8 +188,7 @@ public abstract class Ability extends IForgeRegistryEntry.Impl<Ability> {
     public Ability getUpgradedAbility() {
         // Looked up fresh on every call rather than cached.
         if (upgradeRL == null) return null;
-        Ability upgrade = getAbilityByName(upgradeRL);
-        return upgrade;
+        return getAbilityByName(upgradeRL);
     }
 
     public boolean hasUpgrade() {

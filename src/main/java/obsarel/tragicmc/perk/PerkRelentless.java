@@ -1,7 +1,6 @@
 package obsarel.tragicmc.perk;
 
 import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.nbt.NBTTagCompound;
 import net.minecraftforge.event.entity.living.LivingHurtEvent;
 
 import obsarel.tragicmc.TragicMC;
@@ -53,8 +52,7 @@ public class PerkRelentless extends Perk {
                 }
             }
 
-            NBTTagCompound tag = perk.tag;
-            tag.func_74768_a(NBT_BUFF, Math.min(++buff, 5));
+            perk.tag.func_74768_a(NBT_BUFF, Math.min(++buff, 5));
             event.setAmount(amount);
             TragicMC.logCombat("Combat buff incremented because you attacked, set to " + buff);
 

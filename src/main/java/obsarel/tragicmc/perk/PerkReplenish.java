@@ -1,7 +1,5 @@
 package obsarel.tragicmc.perk;
 
-import java.util.Collection;
-
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.math.MathHelper;
@@ -63,9 +61,7 @@ public class PerkReplenish extends Perk {
      */
     public static PotionEffect getNegativeEffect(EntityLivingBase entity) {
         if (entity.func_70651_bq().size() > 0) {
-            Collection<PotionEffect> effects = entity.func_70651_bq();
-            
-            for (PotionEffect effect : effects) {
+            for (PotionEffect effect : entity.func_70651_bq()) {
                 if (effect.func_188419_a().func_76398_f()) return effect;
             }
         }
