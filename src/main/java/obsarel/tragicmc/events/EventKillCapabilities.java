@@ -159,8 +159,8 @@ public class EventKillCapabilities {
 		if (event.getSource().func_76346_g() instanceof EntityPlayerMP && event.getSource().func_76346_g().hasCapability(Achromy.CAP, null)) {
 			Achromy achr = event.getSource().func_76346_g().getCapability(Achromy.CAP, null);
 
-			// victimHasMoreMaxHealth is set when the victim's func_110138_aP exceeds the killer's. Such kills can
-			// count even when func_184222_aU would exclude them.
+			// victimHasMoreMaxHealth is set when the victim's func_110138_aP exceeds the killer's.
+			// Such kills can count even when func_184222_aU would exclude them.
 			boolean victimHasMoreMaxHealth = event.getEntityLiving().func_110138_aP() > achr.getEntity().func_110138_aP();
 			boolean shouldCount = !event.getEntityLiving().func_184222_aU();
 
